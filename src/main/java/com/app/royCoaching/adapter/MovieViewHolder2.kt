@@ -1,0 +1,14 @@
+package com.app.royCoaching.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.app.royCoaching.R
+
+/**
+ * Inflates the same filter_item layout as MovieViewHolder1, unattached to parent.
+ */
+class MovieViewHolder2(inflater: LayoutInflater, parent: ViewGroup) :
+    RecyclerView.ViewHolder(inflater.inflate(R.layout.filter_item, parent, false))

@@ -1,0 +1,133 @@
+package com.app.royCoaching.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.app.royCoaching.R;
+
+import im.delight.android.webview.AdvancedWebView;
+
+/**
+ * Views of mcq_list_save_item, found by the same ids and in the same order as McqListItemBinding.
+ * The two classes differ only in the layout they inflate.
+ */
+public final class McqListSaveItemBinding implements ViewBinding {
+  @NonNull
+  private final CardView rootView;
+
+  @NonNull
+  public final RecyclerView answerRecycler;
+
+  @NonNull
+  public final ImageView imgBookmarks;
+
+  @NonNull
+  public final RelativeLayout reportBtn;
+
+  @NonNull
+  public final TextView solutionLbl;
+
+  @NonNull
+  public final AdvancedWebView txtQuestion;
+
+  @NonNull
+  public final AdvancedWebView txtSolution;
+
+  private McqListSaveItemBinding(@NonNull CardView rootView, @NonNull RecyclerView answerRecycler,
+      @NonNull ImageView imgBookmarks, @NonNull RelativeLayout reportBtn,
+      @NonNull TextView solutionLbl, @NonNull AdvancedWebView txtQuestion,
+      @NonNull AdvancedWebView txtSolution) {
+    this.rootView = rootView;
+    this.answerRecycler = answerRecycler;
+    this.imgBookmarks = imgBookmarks;
+    this.reportBtn = reportBtn;
+    this.solutionLbl = solutionLbl;
+    this.txtQuestion = txtQuestion;
+    this.txtSolution = txtSolution;
+  }
+
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static McqListSaveItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static McqListSaveItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating without attaching makes bind receive the item's CardView root. addView fails with
+    // a NullPointerException when parent is null and attachToParent is true.
+    View root = inflater.inflate(R.layout.mcq_list_save_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static McqListSaveItemBinding bind(@NonNull View rootView) {
+    int id;
+    // Every one of the six views is required. The first one missing ends the block with id still
+    // set to it.
+    missingId: {
+      id = R.id.answerRecycler;
+      RecyclerView answerRecycler = rootView.findViewById(id);
+      if (answerRecycler == null) {
+        break missingId;
+      }
+
+      id = R.id.imgBookmarks;
+      ImageView imgBookmarks = rootView.findViewById(id);
+      if (imgBookmarks == null) {
+        break missingId;
+      }
+
+      id = R.id.reportBtn;
+      RelativeLayout reportBtn = rootView.findViewById(id);
+      if (reportBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.solutionLbl;
+      TextView solutionLbl = rootView.findViewById(id);
+      if (solutionLbl == null) {
+        break missingId;
+      }
+
+      id = R.id.txtQuestion;
+      AdvancedWebView txtQuestion = rootView.findViewById(id);
+      if (txtQuestion == null) {
+        break missingId;
+      }
+
+      id = R.id.txtSolution;
+      AdvancedWebView txtSolution = rootView.findViewById(id);
+      if (txtSolution == null) {
+        break missingId;
+      }
+
+      // A root that is not a CardView throws ClassCastException here.
+      return new McqListSaveItemBinding((CardView) rootView, answerRecycler, imgBookmarks,
+          reportBtn, solutionLbl, txtQuestion, txtSolution);
+    }
+    // The message names the first missing view, for example the answerRecycler id when that lookup
+    // returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,26 @@
+package com.app.royCoaching.ui.home_page
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.app.royCoaching.R
+import com.xwray.groupie.kotlinandroidextensions.ViewHolder
+import kotlin.jvm.internal.Ref
+
+internal class InstaProItemBindLambda15(
+    private val holder: ViewHolder,
+    private val item: InstaProItem,
+    private val videoId: Ref.ObjectRef<*>
+) :
+    View.OnClickListener {
+    override fun onClick(it: View) {
+        // The view's context must be a FragmentActivity, or this cast throws.
+        val act = it.context as FragmentActivity
+        val ref_id = item.result.id.toString()
+        val post_type = item.examid!!
+        val share_url = item.result.share_url
+        // Opens the sheet in "comment" mode and passes the comments counter view to it.
+        ReferBottomSheet("comment", ref_id, post_type, share_url, holder.itemView.findViewById<TextView>(R.id.txtComments))
+            .show(act.supportFragmentManager, "ReferBottomSheet")
+    }
+}

@@ -1,0 +1,11 @@
+package com.app.royCoaching.ui.home_page
+
+import android.view.View
+
+/**
+ * A single shared listener whose taps change nothing.
+ */
+object InstaProItemNoOpClick3 : View.OnClickListener {
+    override fun onClick(v: View?) {
+    }
+}

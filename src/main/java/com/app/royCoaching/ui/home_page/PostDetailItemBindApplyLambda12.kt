@@ -1,0 +1,29 @@
+package com.app.royCoaching.ui.home_page
+
+import android.view.View
+import android.widget.ImageView
+
+import com.app.royCoaching.R
+import com.xwray.groupie.kotlinandroidextensions.ViewHolder
+
+import kotlin.jvm.internal.Ref
+
+internal class PostDetailItemBindApplyLambda12(private val holder: ViewHolder,
+                                               private val item: PostDetailItem,
+                                               private val videoId: Ref.ObjectRef<*>)
+    : View.OnClickListener {
+    override fun onClick(it: View?) {
+        // Only is_saved equal to "0" sends "save"; any other value sends "unsave". The icon
+        // changes right after, and is_saved itself is not updated here.
+        if (item.result.is_saved.equals("0")) {
+            // examid!! is evaluated only when authViewmodel is non-null.
+            item.authViewmodel?.savePost(item.result.id.toString(), item.examid!!, "save")
+            holder.itemView.findViewById<ImageView>(R.id.savepost_img).setImageResource(R.drawable.flag_back)
+        } else {
+            item.authViewmodel?.savePost(item.result.id.toString(), item.examid!!, "unsave")
+            holder.itemView.findViewById<ImageView>(R.id.savepost_img).setImageResource(R.drawable.flag_icon1)
+        }
+        // Runs after either branch, reloading the MCQ list with three empty arguments.
+        item.authViewmodel?.getMcqList("", "", "")
+    }
+}

@@ -1,0 +1,28 @@
+package com.app.royCoaching.ui.home_page
+
+import android.view.View
+import android.widget.TextView
+
+import androidx.fragment.app.FragmentActivity
+
+import com.app.royCoaching.R
+import com.xwray.groupie.kotlinandroidextensions.ViewHolder
+
+import kotlin.jvm.internal.Ref
+
+internal class PostDetailItemBindApplyLambda15(private val holder: ViewHolder,
+                                               private val item: PostDetailItem,
+                                               private val videoId: Ref.ObjectRef<*>)
+    : View.OnClickListener {
+    override fun onClick(it: View?) {
+        // The clicked view must be non-null and its context a FragmentActivity, or this throws.
+        val navController = (it!!.context as FragmentActivity)
+        // examid!! is always evaluated here and throws when null.
+        val bottomSheet = ReferBottomSheet("comment",
+                item.result.id.toString(),
+                item.examid!!,
+                item.result.share_url,holder.itemView?.findViewById<TextView>(R.id.txtComments))
+        // Shown with the tag "ReferBottomSheet" through the activity's fragment manager.
+        bottomSheet.show(navController.supportFragmentManager, "ReferBottomSheet")
+    }
+}

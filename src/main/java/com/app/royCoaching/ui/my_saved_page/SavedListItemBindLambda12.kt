@@ -1,0 +1,17 @@
+package com.app.royCoaching.ui.my_saved_page
+
+import android.view.View
+import kotlin.jvm.internal.Ref
+
+internal class SavedListItemBindLambda12 (
+        private val item: SavedListItem, private val videoId: Ref.ObjectRef<String?>
+        ) : View.OnClickListener {
+            override fun onClick(p0: View?) {
+
+            // Unsave, then reload the saved list; a null examid or list_type throws here.
+            item.authViewmodel?.savePost(item.result.id.toString(),item.examid!!,"unsave")
+            item.authViewmodel?.getMySavedList("",item.list_type!!)
+
+        }
+
+}

@@ -1,0 +1,27 @@
+package com.app.royCoaching.ui.my_saved_page
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.app.royCoaching.R
+import com.xwray.groupie.kotlinandroidextensions.ViewHolder
+
+internal class SavedListItemBindLambda18 (
+        private val holder: ViewHolder,
+        private val item: SavedListItem
+        ) : View.OnClickListener {
+            override fun onClick(p0: View?) {
+
+            // i_liked is a string; any value other than "0", null included, skips liking.
+            if(item.result.i_liked == "0"){
+
+
+                item.authViewmodel?.likePost(item.result.id.toString(),item.examid!!,holder.itemView.findViewById<TextView>(R.id.txtLikes))
+                // Icon switches at once, before the list reload.
+                holder.itemView.findViewById<ImageView>(R.id.imgLike).setImageResource(R.drawable.like_fill)
+                item.authViewmodel?.getMySavedList(item.examid,item.list_type!!)
+            }
+
+        }
+
+}

@@ -1,0 +1,18 @@
+package com.app.royCoaching.ui.my_saved_page
+
+import android.view.View
+import kotlin.jvm.internal.Ref
+
+internal class SavedListItemBindLambda5 (
+        private val item: SavedListItem, private val videoId: Ref.ObjectRef<String?>
+        ) : View.OnClickListener {
+            override fun onClick(p0: View?) {
+
+            item.authViewmodel?.savePost(item.result.id.toString(),item.examid!!,"unsave")
+            // The reload passes an empty string first, unlike the like handlers, which pass
+            // examid.
+            item.authViewmodel?.getMySavedList("",item.list_type!!)
+
+        }
+
+}

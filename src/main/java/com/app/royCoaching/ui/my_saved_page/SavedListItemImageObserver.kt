@@ -1,0 +1,27 @@
+package com.app.royCoaching.ui.my_saved_page
+
+import androidx.lifecycle.Observer
+
+import com.app.royCoaching.R
+import com.bumptech.glide.Glide
+import com.xwray.groupie.kotlinandroidextensions.ViewHolder
+
+import de.hdodenhof.circleimageview.CircleImageView
+
+import kotlin.jvm.internal.Ref
+
+internal class SavedListItemImageObserver(
+        private val holder: ViewHolder,
+        private val item: SavedListItem,
+        private val videoId: Ref.ObjectRef<*>
+) : Observer<SavedApiResponse> {
+    /**
+     * Requires a non-null response. The URL joins the base path and photo with a slash, so "p" and
+     * "x.jpg" give "p/x.jpg".
+     */
+    override fun onChanged(res: SavedApiResponse?) {
+        Glide.with(holder.itemView.findViewById<CircleImageView>(R.id.imgViewHome))
+                .load(res!!.profile_image_path + "/" + item.result.profile_photo)
+                .into(holder.itemView.findViewById<CircleImageView>(R.id.imgViewHome))
+    }
+}
