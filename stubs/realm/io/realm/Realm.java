@@ -1,0 +1,36 @@
+// Stand-in written for this project for Realm (io.realm), whose native library is built for Android
+// only and can't load on the JVM: only the members the app calls (getDefaultInstance, where).
+// Objects are kept in memory, in one process-wide store shared by every default instance.
+package io.realm;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class Realm {
+
+    /** The default realm's objects, one list per model class, shared by every instance. */
+    private static final Map<Class<?>, List<Object>> DEFAULT_STORE = new ConcurrentHashMap<>();
+
+    private final Map<Class<?>, List<Object>> store;
+
+    private Realm(Map<Class<?>, List<Object>> store) {
+        this.store = store;
+    }
+
+    /** A handle on the default realm; all handles see the same objects. */
+    public static Realm getDefaultInstance() {
+        return new Realm(DEFAULT_STORE);
+    }
+
+    /** A query over the stored objects of exactly this class. */
+    public <E> RealmQuery<E> where(Class<E> clazz) {
+        return new RealmQuery<>(this, clazz);
+    }
+
+    /** The stored objects of a class, in insertion order (created empty on first use). */
+    List<Object> objectsOf(Class<?> clazz) {
+        return store.computeIfAbsent(clazz, c -> new CopyOnWriteArrayList<>());
+    }
+}
