@@ -1,5 +1,5 @@
 // Stand-in written for this project for Realm (io.realm), whose native library is built for Android
-// only and can't load on the JVM: only the members the app calls (getDefaultInstance, where).
+// only and can't load on the JVM: only the members the app calls (getDefaultInstance, where, executeTransaction, copyToRealm).
 // Objects are kept in memory, in one process-wide store shared by every default instance.
 package io.realm;
 
@@ -27,6 +27,25 @@ public class Realm {
     /** A query over the stored objects of exactly this class. */
     public <E> RealmQuery<E> where(Class<E> clazz) {
         return new RealmQuery<>(this, clazz);
+    }
+
+    /**
+     * Runs the transaction's writes on this realm. The stand-in has no rollback: writes made
+     * before an exception stay.
+     */
+    public void executeTransaction(Transaction transaction) {
+        transaction.execute(this);
+    }
+
+    /** Stores the object (the stand-in keeps the instance itself, not a copy) and returns it. */
+    public <E extends RealmObject> E copyToRealm(E object) {
+        objectsOf(object.getClass()).add(object);
+        return object;
+    }
+
+    /** The writes of one transaction. */
+    public interface Transaction {
+        void execute(Realm realm);
     }
 
     /** The stored objects of a class, in insertion order (created empty on first use). */

@@ -68,7 +68,7 @@ open class GroupAdapter<VH : GroupieViewHolder> : RecyclerView.Adapter<VH>() {
         getItem(position).groupieBind(holder, position)
     }
 
-    internal fun groupieItemChanged(item: Item<*>) {
+    fun groupieItemChanged(item: Item<*>) {
         var position = 0
         for (group in groups) {
             for (i in 0 until group.getItemCount()) {

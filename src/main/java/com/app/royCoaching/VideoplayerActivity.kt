@@ -22,6 +22,7 @@ import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.app.royCoaching.repository.model.QualityModel
+import com.app.royCoaching.ui.live_chat_page.getPlayerUiController
 import com.app.royCoaching.ui.video_feedback.VideoFeedbackActivity
 import com.app.royCoaching.utils.FileChooser
 import com.app.royCoaching.videoplayer.VideoQualityAdapter
@@ -84,7 +85,8 @@ class VideoplayerActivity : AppCompatActivity() {
         pdf_file = bundle.getString("pdf_file")
         pdf_path = bundle.getString("pdf_path")
         title = bundle.getString("title")
-        qualityUrl = video_url!!.split("v=")[1]
+        // Only a YouTube address has a "v=" id; a direct or downloaded video (type "2") has none.
+        qualityUrl = video_url!!.split("v=").getOrNull(1)
         // The quality list is only fetched on API 24 and above. On older devices the quality sheet
         // opens empty.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -296,7 +298,7 @@ class VideoplayerActivity : AppCompatActivity() {
      * Reloads the same video at currentTime. loadOrCueVideo only starts playback when the
      * lifecycle is resumed; otherwise it just cues the video.
      */
-    fun changeQuality(quality: String) {
+    fun changeQuality(quality: String?) {
         if (youTube != null) {
             youTube!!.loadOrCueVideo(lifecycle, videoId!!, currentTime)
         }

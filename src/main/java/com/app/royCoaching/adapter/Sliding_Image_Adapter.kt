@@ -51,7 +51,7 @@ class Sliding_Image_Adapter(
         imageView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // Without a link, the banner navigates inside the app according to its page params
-                if (IMAGES.get(position).id.isNullOrEmpty()) {
+                if (IMAGES.get(position).iD.isNullOrEmpty()) {
 
                     // With no params, or a page value matching none below, the click does nothing.
                     // Page names match case-sensitively.
@@ -104,7 +104,7 @@ class Sliding_Image_Adapter(
 
                     // A non-empty id is treated as a link and handed to whichever app handles
                     // ACTION_VIEW.
-                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(IMAGES.get(position).id))
+                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(IMAGES.get(position).iD))
                     context.startActivity(intent)
                 }
             }

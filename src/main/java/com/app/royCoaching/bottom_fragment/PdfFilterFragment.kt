@@ -228,7 +228,7 @@ class PdfFilterFragment(var viewCourseFragment: PdfFragment) : BottomSheetDialog
                 initRecyclerView1(subCatData!!)
             } else {
 
-                activity?.let { it1 -> toast(it1, "Please select Category first") }
+                activity?.let { it1 -> it1.toast("Please select Category first") }
             }
 
         }

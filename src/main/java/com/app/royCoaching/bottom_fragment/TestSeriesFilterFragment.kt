@@ -318,7 +318,7 @@ class TestSeriesFilterFragment(var viewCourseFragment: MockTestFragment) : Botto
             {
                 // toString() on a null field sends the text "null". The fields hold "" unless a
                 // selection later sets them to null.
-                viewCourseFragment.authViewmodel?.getTestSeriesList(authViewmodel.repository.provideAppPreference.root_category,authViewmodel.mutableDataUtils?.subCategoryId?.get().toString(),
+                viewCourseFragment.authViewmodel?.getTestSeriesList(authViewmodel.repository.provideAppPreference.root_category.toString(),authViewmodel.mutableDataUtils?.subCategoryId?.get().toString(),
                     "",authViewmodel.mutableDataUtils?.priceRange?.get().toString(),authViewmodel.mutableDataUtils?.duration?.get().toString(),"")
             }else{
                 viewCourseFragment.authViewmodel?.courseList(

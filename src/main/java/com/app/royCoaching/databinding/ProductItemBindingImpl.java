@@ -75,6 +75,11 @@ public class ProductItemBindingImpl extends com.app.royCoaching.databinding.Prod
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // No view reads a variable here, so a rebind only clears the pending flags.

@@ -73,7 +73,7 @@ interface ApiDao {
         @FormUrlEncoded
         @POST("users/verify_mobile_otp")
         fun verifyOtpAsync(
-            @Header("AUTHORIZATION") key: String, @FieldMap map: Map<String, String>
+            @Header("AUTHORIZATION") privateKey: String, @FieldMap map: Map<String, String?>?
         ): Deferred<Response<UserApiResponse>>
 
 
@@ -84,13 +84,13 @@ interface ApiDao {
         @FormUrlEncoded
         @POST("users/login")
         fun userLoginAsync(
-            @Header("AUTHORIZATION") key: String, @FieldMap map: Map<String, String>
+            @Header("AUTHORIZATION") privateKey: String, @FieldMap map: Map<String, String?>?
         ): Deferred<Response<UserApiResponse>>
 
         @Multipart
         @POST("users/register")
         fun userRegisterAsync(
-            @Header("AUTHORIZATION") key: String,
+            @Header("AUTHORIZATION") accessToken: String?,
             @Part("first_name") first_name: RequestBody,
             @Part("mobile_number") mobile_number: RequestBody,
             @Part("user_name") user_name: RequestBody,
@@ -99,17 +99,17 @@ interface ApiDao {
             @Part("app_type") app_type: RequestBody,
             @Part("terms_conditions") terms_conditions: RequestBody,
             @Part("referral_code") referral_code: RequestBody,
-            @Part photo: MultipartBody.Part
+            @Part photo: MultipartBody.Part?
         ): Deferred<Response<RegisterApiResponse>>
 
         /**
-         * All three form fields are non-null, so logout always sends user_id, app_id and app_type.
+         * app_id and app_type are non-null, so logout always sends them; user_id is left out when null.
          */
         @FormUrlEncoded
         @POST("user/logout")
         fun logout(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
             @Field("app_id") app_id: String,
             @Field("app_type") app_type: String
         ):Deferred<Response<UserApiResponse>>
@@ -119,7 +119,7 @@ interface ApiDao {
          */
         @GET("pages/terms_condition")
         fun termAndConditionAsync(
-            @Header("AUTHORIZATION") key: String
+            @Header("AUTHORIZATION") key: String?
         ): Deferred<Response<TermConditionApiResponse>>
 
         /**
@@ -129,9 +129,9 @@ interface ApiDao {
         @FormUrlEncoded
         @POST("test_series")
         fun testSeries(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("root_category_id") root_category_id: String,
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("root_category_id") root_category_id: String?,
             @Field("subcategory_id") subcategory_id: String,
             @Field("keyword ") keyword: String?,
             @Field("price") price: String,
@@ -145,9 +145,9 @@ interface ApiDao {
         @FormUrlEncoded
         @POST("test_series/show_test_listing")
         fun upcomingTestSeries(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("root_category_id") root_category_id: String,
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("root_category_id") root_category_id: String?,
             @Field("subcategory_id") subcategory_id: String,
             @Field("keyword ") keyword: String?,
             @Field("price") price: String,
@@ -164,40 +164,39 @@ interface ApiDao {
         @FormUrlEncoded
         @POST("test_series/coupon_list")
         fun testCouponList(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("root_category_id") root_category_id: String,
-            @Field("subcategory_id") subcategory_id: String,
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("root_category_id") root_category_id: String?,
+            @Field("subcategory_id") subcategory_id: String?,
             @Field("offset") offset: String?,
         ): Deferred<Response<PayPageApiResponse>>
 
         /**
-         * coupon_code is always sent. use_wallet is omitted when null, so the server receives no
+         * coupon_code and use_wallet are omitted when null; without use_wallet the server receives no
          * wallet choice at all.
          */
         @FormUrlEncoded
         @POST("test_series/apply_coupon")
         fun applyTestCoupon(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("root_category_id") root_category_id: String,
-            @Field("coupon_code") coupon_code: String,
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("root_category_id") root_category_id: String?,
+            @Field("coupon_code") coupon_code: String?,
             @Field("use_wallet") use_wallet: String?,
         ): Deferred<Response<BuyNowApiResponse>>
 
         /**
-         * coupon_id and coupon_code are non-null, so both keys are always in the body. use_wallet
-         * appears only when non-null. The video_course, notes and course create_order methods have
+         * coupon_id, coupon_code and use_wallet appear in the body only when non-null. The video_course, notes and course create_order methods have
          * the same shape.
          */
         @FormUrlEncoded
         @POST("test_series/create_order")
         fun testSeriesCreateOrder(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("root_category_id") root_category_id: String,
-            @Field("coupon_id") coupon_id: String,
-            @Field("coupon_code") coupon_code: String,
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("root_category_id") root_category_id: String?,
+            @Field("coupon_id") coupon_id: String?,
+            @Field("coupon_code") coupon_code: String?,
             @Field("use_wallet") use_wallet: String?
         ): Deferred<Response<CommonCreateApiResponse>>
 
@@ -208,10 +207,10 @@ interface ApiDao {
         @FormUrlEncoded
         @POST("test_series/process_gateway")
         fun testSeriesPaymentGateWay(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("order_token_id") order_token_id: String,
-            @Field("order_id") order_id: String
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("order_token_id") order_token_id: String?,
+            @Field("order_id") order_id: String?
         ): Deferred<Response<CommonCreateApiResponse>>
 
         /**
@@ -221,10 +220,10 @@ interface ApiDao {
         @FormUrlEncoded
         @POST("test_series/details")
         fun testSeriesDetail(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("root_category_id") root_category_id: String,
-            @Field("mtp_id") live_mt_id: String,
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("root_category_id") root_category_id: String?,
+            @Field("mtp_id") live_mt_id: String?,
         ): Deferred<Response<TestDetailResponse>>
 
         /**
@@ -235,10 +234,10 @@ interface ApiDao {
         @FormUrlEncoded
         @POST("test_series/list_details")
         fun testSeriesList(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("root_category_id") root_category_id: String,
-            @Field("mtp_id") mtp_id: String,
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("root_category_id") root_category_id: String?,
+            @Field("mtp_id") mtp_id: String?,
         ): Deferred<Response<TestApiResponse>>
 
         /**
@@ -262,9 +261,9 @@ interface ApiDao {
         @FormUrlEncoded
         @POST("test_series/live_test_series_detail")
         fun notifyMe(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("root_category_id") root_category_id: String,
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("root_category_id") root_category_id: String?,
             @Field("live_mt_id") live_mt_id: String,
             @Field("action") action: String
         ): Deferred<Response<TestDetailResponse>>
@@ -277,27 +276,27 @@ interface ApiDao {
         @FormUrlEncoded
         @POST("test_series/buy_now")
         fun testSeriesBuyNow(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("root_category_id") root_category_id: String,
-            @Field("mtp_id") mtp_id: String, @Field("coupon_code") coupon_id: String?,
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("root_category_id") root_category_id: String?,
+            @Field("mtp_id") mtp_id: String?, @Field("coupon_code") coupon_id: String?,
             @Field("use_wallet") use_wallet: String?
         ): Deferred<Response<BuyNowApiResponse>>
 
         /**
          * Shares mock_test_start with startTest. This live variant identifies the test by
-         * live_mt_id and sends no mt_id or package_id. lt_test_id is omitted when null, while
-         * agree_instructions is always sent.
+         * live_mt_id and sends no mt_id or package_id. lt_test_id and
+         * agree_instructions are omitted when null.
          */
         @FormUrlEncoded
         @POST("test_series/mock_test_start")
         fun liveStartTest(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("live_mt_id") live_mt_id: String,
-            @Field("package_type") package_type: String,
-            @Field("start_test_type") start_test_type: String,
-            @Field("agree_instructions") agree_instructions: String,
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("live_mt_id") live_mt_id: String?,
+            @Field("package_type") package_type: String?,
+            @Field("start_test_type") start_test_type: String?,
+            @Field("agree_instructions") agree_instructions: String?,
             @Field("lt_test_id") lt_test_id: String?,
         ): Deferred<Response<McqApiResponse>>
 
@@ -308,13 +307,13 @@ interface ApiDao {
         @FormUrlEncoded
         @POST("test_series/mock_test_start")
         fun startTest(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("mt_id") mt_id: String,
-            @Field("package_type") package_type: String,
-            @Field("start_test_type") start_test_type: String,
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("mt_id") mt_id: String?,
+            @Field("package_type") package_type: String?,
+            @Field("start_test_type") start_test_type: String?,
             @Field("package_id") package_id: String?,
-            @Field("agree_instructions") agree_instructions: String,
+            @Field("agree_instructions") agree_instructions: String?,
             @Field("lt_test_id") lt_test_id: String?,
         ): Deferred<Response<McqApiResponse>>
 
@@ -325,12 +324,12 @@ interface ApiDao {
         @FormUrlEncoded
         @POST("test_series/mock_test_instructions")
         fun liveInstruction(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("live_mt_id") live_mt_id: String,
-            @Field("package_type") package_type: String,
-            @Field("start_test_type") start_test_type: String,
-            @Field("root_category_id") root_category_id: String
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("live_mt_id") live_mt_id: String?,
+            @Field("package_type") package_type: String?,
+            @Field("start_test_type") start_test_type: String?,
+            @Field("root_category_id") root_category_id: String?
         ): Deferred<Response<InstructionApiResponse>>
 
         /**
@@ -339,13 +338,13 @@ interface ApiDao {
         @FormUrlEncoded
         @POST("test_series/mock_test_instructions")
         fun instruction(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("mt_id") mt_id: String,
-            @Field("package_type") package_type: String,
-            @Field("start_test_type") start_test_type: String,
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("mt_id") mt_id: String?,
+            @Field("package_type") package_type: String?,
+            @Field("start_test_type") start_test_type: String?,
             @Field("package_id") package_id: String?,
-            @Field("root_category_id") root_category_id: String
+            @Field("root_category_id") root_category_id: String?
         ): Deferred<Response<InstructionApiResponse>>
 
         /**
@@ -354,8 +353,8 @@ interface ApiDao {
         @FormUrlEncoded
         @POST("test_series/report_question")
         fun reportQuestionAsync(
-            @Header("AUTHORIZATION") key: String,
-            @FieldMap map: Map<String, String>
+            @Header("AUTHORIZATION") key: String?,
+            @FieldMap map: Map<String, String?>
         ): Deferred<Response<AnalyticsApiResponse>>
 
 
@@ -366,11 +365,11 @@ interface ApiDao {
         @FormUrlEncoded
         @POST("test_series/mock_test_finish")
         fun finishLiveTest(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("live_mt_id") live_mt_id: String,
-            @Field("package_type") package_type: String,
-            @Field("start_test_type") start_test_type: String,
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("live_mt_id") live_mt_id: String?,
+            @Field("package_type") package_type: String?,
+            @Field("start_test_type") start_test_type: String?,
             @Field("question_bank") question_bank: String,
             @Field("lt_test_id") lt_test_id: String?
         ): Deferred<Response<McqSubmitApiResponse>>
@@ -382,28 +381,28 @@ interface ApiDao {
         @FormUrlEncoded
         @POST("test_series/mock_test_finish")
         fun finishTest(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("mt_id") mt_id: String,
-            @Field("package_type") package_type: String,
-            @Field("start_test_type") start_test_type: String,
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("mt_id") mt_id: String?,
+            @Field("package_type") package_type: String?,
+            @Field("start_test_type") start_test_type: String?,
             @Field("package_id") package_id: String?,
-            @Field("question_bank") question_bank: String,
+            @Field("question_bank") question_bank: String?,
             @Field("lt_test_id") lt_test_id: String?
         ): Deferred<Response<McqSubmitApiResponse>>
 
         /**
-         * Both master_test_id and user_mt_attempt_id are required, so a result is always fetched
-         * for one specific attempt.
+         * master_test_id and user_mt_attempt_id name the attempt whose result is fetched; each is left
+         * out when null.
          */
         @FormUrlEncoded
         @POST("test_series/result")
         fun analyticsAndResultAsync(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("root_category_id") root_category_id: String,
-            @Field("master_test_id") master_test_id: String,
-            @Field("user_mt_attempt_id") user_mt_attempt_id: String
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("root_category_id") root_category_id: String?,
+            @Field("master_test_id") master_test_id: String?,
+            @Field("user_mt_attempt_id") user_mt_attempt_id: String?
         ): Deferred<Response<AnalyticsApiResponse>>
 
         /**
@@ -413,8 +412,8 @@ interface ApiDao {
         @FormUrlEncoded
         @POST("test_series/top_performer")
         fun topPerformer(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
             @Field("master_test_id") master_test_id: String?,
             @Field("root_category_id") root_category_id: String?,
             @Field("offset") offset: String?,
@@ -426,9 +425,9 @@ interface ApiDao {
         @FormUrlEncoded
         @POST("test_series/my_scorecard")
         fun scoreCardList(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("root_category_id") root_category_id: String,
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("root_category_id") root_category_id: String?,
             @Field("offset") offset: String?,
             @Field("app_id") app_id: String?,
             @Field("app_type") app_type: String?
@@ -438,9 +437,9 @@ interface ApiDao {
         @FormUrlEncoded
         @POST("category/exam_category")
         fun categoryList(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("parent_id") parent_id: String,
+            @Header("AUTHORIZATION") privateKey: String,
+            @Field("user_id") userId: String?,
+            @Field("parent_id") parent_id: String?,
             @Field("keyword") keyword: String?,
         ): Deferred<Response<CategoryApiResponse>>
 
@@ -451,10 +450,10 @@ interface ApiDao {
         @FormUrlEncoded
         @POST("course")
         fun courseLanding(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("root_category_id") root_category_id: String,
-            @Field("subcategory_id") subcategory_id: String,
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("root_category_id") root_category_id: String?,
+            @Field("subcategory_id") subcategory_id: String?,
             @Field("keyword") keyword: String?,
             @Field("price") price: String?,
             @Field("duration") duration: String?,
@@ -468,10 +467,10 @@ interface ApiDao {
         @FormUrlEncoded
         @POST("video_course")
         fun videoCourseList(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("root_category_id") root_category_id: String,
-            @Field("subcategory_id") subcategory_id: String,
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("root_category_id") root_category_id: String?,
+            @Field("subcategory_id") subcategory_id: String?,
             @Field("keyword") keyword: String?,
             @Field("price") price: String?,
             @Field("duration") duration: String?,
@@ -484,10 +483,10 @@ interface ApiDao {
         @FormUrlEncoded
         @POST("course/details")
         fun courseDetail(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("root_category_id") root_category_id: String,
-            @Field("course_id") course_id: String,
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("root_category_id") root_category_id: String?,
+            @Field("course_id") course_id: String?,
         ): Deferred<Response<CourseDetailApiResponse>>
 
         /**
@@ -496,27 +495,27 @@ interface ApiDao {
         @FormUrlEncoded
         @POST("video_course/details")
         fun videoCourseDetail(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("root_category_id") root_category_id: String,
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("root_category_id") root_category_id: String?,
             @Field("subcategory_id") subcategory_id: String,
-            @Field("vc_id") vc_id: String,
+            @Field("vc_id") vc_id: String?,
         ): Deferred<Response<CourseDetailApiResponse>>
 
         /**
-         * list_type is always sent. subject_id and folder_id are optional and are dropped when
+         * list_type, subject_id and folder_id are dropped when
          * null, so the listing is narrowed only by the ones passed.
          */
         @FormUrlEncoded
         @POST("video_course/list_details")
         fun videoCourseListDetail(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("root_category_id") root_category_id: String,
-            @Field("vc_id") vc_id: String,
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("root_category_id") root_category_id: String?,
+            @Field("vc_id") vc_id: String?,
             @Field("app_id") app_id: String?,
             @Field("app_type") app_type: String?,
-            @Field("list_type") list_type: String,
+            @Field("list_type") list_type: String?,
             @Field("subject_id") subject_id: String?, @Field("folder_id") folder_id: String?
         ): Deferred<Response<CourseDetailApiResponse>>
 
@@ -528,13 +527,13 @@ interface ApiDao {
         @FormUrlEncoded
         @POST("subscription/live_class_list")
         fun videoLiveCourseListDetail(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("root_category_id") root_category_id: String,
-            @Field("vc_id") vc_id: String,
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("root_category_id") root_category_id: String?,
+            @Field("vc_id") vc_id: String?,
             @Field("app_id") app_id: String?,
             @Field("app_type") app_type: String?,
-            @Field("list_type") list_type: String,
+            @Field("list_type") list_type: String?,
             @Field("subject_id") subject_id: String?,
             @Field("subscription_id") subscription_id: String?,
             @Field("folder_id") folder_id: String?
@@ -543,114 +542,114 @@ interface ApiDao {
         @FormUrlEncoded
         @POST("video_course/coupon_list")
         fun videoCouponList(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("root_category_id") root_category_id: String,
-            @Field("subcategory_id") subcategory_id: String,
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("root_category_id") root_category_id: String?,
+            @Field("subcategory_id") subcategory_id: String?,
             @Field("offset") offset: String?,
         ): Deferred<Response<PayPageApiResponse>>
 
         @FormUrlEncoded
         @POST("notes/coupon_list")
         fun noteCouponList(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("root_category_id") root_category_id: String,
-            @Field("subcategory_id") subcategory_id: String,
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("root_category_id") root_category_id: String?,
+            @Field("subcategory_id") subcategory_id: String?,
             @Field("offset") offset: String?,
         ): Deferred<Response<PayPageApiResponse>>
 
         @FormUrlEncoded
         @POST("course/coupon_list")
         fun courseCouponList(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("root_category_id") root_category_id: String,
-            @Field("subcategory_id") subcategory_id: String,
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("root_category_id") root_category_id: String?,
+            @Field("subcategory_id") subcategory_id: String?,
             @Field("offset") offset: String?,
         ): Deferred<Response<PayPageApiResponse>>
 
         @FormUrlEncoded
         @POST("video_course/process_gateway")
         fun videoCoursePaymentGateWay(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("order_token_id") order_token_id: String,
-            @Field("order_id") order_id: String
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("order_token_id") order_token_id: String?,
+            @Field("order_id") order_id: String?
         ): Deferred<Response<CommonCreateApiResponse>>
 
         @FormUrlEncoded
         @POST("notes/process_gateway")
         fun notePaymentGateWay(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("order_token_id") order_token_id: String,
-            @Field("order_id") order_id: String
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("order_token_id") order_token_id: String?,
+            @Field("order_id") order_id: String?
         ): Deferred<Response<CommonCreateApiResponse>>
 
         @FormUrlEncoded
         @POST("course/process_gateway")
         fun coursePaymentGateWay(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("order_token_id") order_token_id: String,
-            @Field("order_id") order_id: String
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("order_token_id") order_token_id: String?,
+            @Field("order_id") order_id: String?
         ): Deferred<Response<CommonCreateApiResponse>>
 
         @FormUrlEncoded
         @POST("video_course/create_order")
         fun videoCourseCreateOrder(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("root_category_id") root_category_id: String,
-            @Field("coupon_id") coupon_id: String,
-            @Field("coupon_code") coupon_code: String,
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("root_category_id") root_category_id: String?,
+            @Field("coupon_id") coupon_id: String?,
+            @Field("coupon_code") coupon_code: String?,
             @Field("use_wallet") use_wallet: String?
         ): Deferred<Response<CommonCreateApiResponse>>
 
         @FormUrlEncoded
         @POST("notes/create_order")
         fun noteCreateOrder(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("root_category_id") root_category_id: String,
-            @Field("coupon_id") coupon_id: String,
-            @Field("coupon_code") coupon_code: String,
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("root_category_id") root_category_id: String?,
+            @Field("coupon_id") coupon_id: String?,
+            @Field("coupon_code") coupon_code: String?,
             @Field("use_wallet") use_wallet: String?
         ): Deferred<Response<CommonCreateApiResponse>>
 
         @FormUrlEncoded
         @POST("course/create_order")
         fun courseCreateOrder(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("root_category_id") root_category_id: String,
-            @Field("coupon_id") coupon_id: String,
-            @Field("coupon_code") coupon_code: String,
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("root_category_id") root_category_id: String?,
+            @Field("coupon_id") coupon_id: String?,
+            @Field("coupon_code") coupon_code: String?,
             @Field("use_wallet") use_wallet : String?
         ): Deferred<Response<CommonCreateApiResponse>>
 
         @FormUrlEncoded
         @POST("course/my_purchase_courses")
         fun purchaseCoursesList(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("root_category_id") root_category_id: String,
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("root_category_id") root_category_id: String?,
             @Field("offset") offset: String?,
             @Field("app_id") app_id: String?,
             @Field("app_type") app_type: String?
         ): Deferred<Response<PurchaseApiResponse>>
 
         /**
-         * coupon_code is always sent. A null use_wallet drops the key from the body.
+         * A null coupon_code or use_wallet drops its key from the body.
          */
         @FormUrlEncoded
         @POST("course/apply_coupon")
         fun applyCourseCoupon(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("root_category_id") root_category_id: String,
-            @Field("coupon_code") coupon_code: String,
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("root_category_id") root_category_id: String?,
+            @Field("coupon_code") coupon_code: String?,
             @Field("use_wallet") use_wallet: String?
         ): Deferred<Response<BuyNowApiResponse>>
 
@@ -660,20 +659,20 @@ interface ApiDao {
         @FormUrlEncoded
         @POST("video_course/apply_coupon")
         fun applyVideoCOupon(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("root_category_id") root_category_id: String,
-            @Field("coupon_code") coupon_code: String,
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("root_category_id") root_category_id: String?,
+            @Field("coupon_code") coupon_code: String?,
             @Field("use_wallet") use_wallet: String?
         ): Deferred<Response<BuyNowApiResponse>>
 
         @FormUrlEncoded
         @POST("course/apply_coupon")
         fun applyNoteCoupon(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("root_category_id") root_category_id: String,
-            @Field("coupon_code") coupon_code: String,
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("root_category_id") root_category_id: String?,
+            @Field("coupon_code") coupon_code: String?,
             @Field("use_wallet") use_wallet: String?
         ): Deferred<Response<BuyNowApiResponse>>
 
@@ -684,42 +683,41 @@ interface ApiDao {
         @FormUrlEncoded
         @POST("course/buy_now")
         fun courseBuyNow(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("root_category_id") root_category_id: String,
-            @Field("course_id") course_id: String,
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("root_category_id") root_category_id: String?,
+            @Field("course_id") course_id: String?,
             @Field("coupon_code") coupon_id: String?,
             @Field("use_wallet") use_wallet: String?
         ): Deferred<Response<BuyNowApiResponse>>
 
         /**
          * The argument named coupon_id is sent as "coupon_code", as in courseBuyNow. vc_id
-         * identifies the video course and is always sent.
+         * identifies the video course.
          */
         @FormUrlEncoded
         @POST("video_course/buy_now")
         fun videoCourseBuyNow(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("root_category_id") root_category_id: String,
-            @Field("vc_id") vc_id: String,
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("root_category_id") root_category_id: String?,
+            @Field("vc_id") vc_id: String?,
             @Field("coupon_code") coupon_id: String?,
             @Field("use_wallet") use_wallet: String?
         ): Deferred<Response<BuyNowApiResponse>>
 
         /**
-         * s_package_type and list_type are required. subject_id and folder_id are sent only when
-         * non-null.
+         * s_package_type, list_type, subject_id and folder_id are sent only when non-null.
          */
         @FormUrlEncoded
         @POST("course/course_list_details_videos")
         fun coursePurchaseVideoDetails(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("root_category_id") root_category_id: String,
-            @Field("course_id") course_id: String,
-            @Field("s_package_type") s_package_type: String,
-            @Field("list_type") list_type: String,
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("root_category_id") root_category_id: String?,
+            @Field("course_id") course_id: String?,
+            @Field("s_package_type") s_package_type: String?,
+            @Field("list_type") list_type: String?,
             @Field("subject_id") subject_id: String?,
             @Field("folder_id") folder_id: String?
         ): Deferred<Response<PurchaseCourseVideoDetailsApiResponse>>
@@ -731,11 +729,11 @@ interface ApiDao {
         @FormUrlEncoded
         @POST("course/course_list_details_notes")
         fun coursePurchaseNotesDetails(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("root_category_id") root_category_id: String,
-            @Field("course_id") course_id: String,
-            @Field("s_package_type") s_package_type: String
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("root_category_id") root_category_id: String?,
+            @Field("course_id") course_id: String?,
+            @Field("s_package_type") s_package_type: String?
         ): Deferred<Response<PurchaseCourseVideoDetailsApiResponse>>
 
         /**
@@ -745,35 +743,35 @@ interface ApiDao {
         @FormUrlEncoded
         @POST("course/course_list_details_test_series")
         fun coursePurchaseTestDetails(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("root_category_id") root_category_id: String,
-            @Field("course_id") course_id: String,
-            @Field("s_package_type") s_package_type: String
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("root_category_id") root_category_id: String?,
+            @Field("course_id") course_id: String?,
+            @Field("s_package_type") s_package_type: String?
         ): Deferred<Response<PurchaseCourseVideoDetailsApiResponse>>
 
         @FormUrlEncoded
         @POST("course/course_search_config")
         fun searchConfig(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("root_category_id") root_category_id: String,
-            @Field("course_type") course_type: String,
+            @Header("AUTHORIZATION") privateKey: String,
+            @Field("user_id") user_id: String?,
+            @Field("root_category_id") root_category_id: String?,
+            @Field("course_type") course_type: String?,
         ): Deferred<Response<SearchResponse>>
 
         @FormUrlEncoded
         @POST("live_classes/details")
         fun liveClassDetailAsync(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("root_category_id") root_category_id: String,
-            @Field("live_class_id") live_class_id: String
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("root_category_id") root_category_id: String?,
+            @Field("live_class_id") live_class_id: String?
         ): Deferred<Response<LiveClassDetailApiResponse>>
 
         @FormUrlEncoded
         @POST("live_classes/post_review")
         fun liveClassPostReviewAsync(
-            @Header("AUTHORIZATION") key: String,
+            @Header("AUTHORIZATION") key: String?,
             @FieldMap map: Map<String, String?>
         ): Deferred<Response<LiveClassDetailApiResponse>>
 
@@ -784,30 +782,30 @@ interface ApiDao {
         @Multipart
         @POST("member/edit_profile_pic")
         fun editProfilePicAsync(
-            @Header("AUTHORIZATION") key: String,
+            @Header("AUTHORIZATION") key: String?,
             @Part("user_id") user_id: RequestBody,
-            @Part photo: MultipartBody.Part
+            @Part photo: MultipartBody.Part?
         ): Deferred<Response<UserApiResponse>>
 
         /**
-         * photo is non-null, so every account edit carries a file part alongside the four text
-         * parts.
+         * photo is left out when null (no new picture), so an account edit may carry the four text
+         * parts alone.
          */
         @Multipart
         @POST("member/edit_account")
         fun editAccountAsync(
-            @Header("AUTHORIZATION") key: String,
+            @Header("AUTHORIZATION") key: String?,
             @Part("user_id") user_id: RequestBody,
             @Part("first_name") first_name: RequestBody,
             @Part("mobile_number") mobile_number: RequestBody,
             @Part("user_name") user_name: RequestBody,
-            @Part photo: MultipartBody.Part
+            @Part photo: MultipartBody.Part?
         ): Deferred<Response<UserApiResponse>>
 
         @FormUrlEncoded
         @POST("member/remove_profile_pic")
         fun removeProfilePicAsync(
-            @Header("AUTHORIZATION") key: String, @Field("user_id") user_id: String
+            @Header("AUTHORIZATION") key: String?, @Field("user_id") user_id: String?
         ): Deferred<Response<UserApiResponse>>
 
         /**
@@ -817,9 +815,9 @@ interface ApiDao {
         @FormUrlEncoded
         @POST("live_classes")
         fun liveClassesList(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("root_category_id") root_category_id: String,
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("root_category_id") root_category_id: String?,
             @Field("app_id") app_id: String?,
             @Field("app_type") app_type: String?
         ): Deferred<Response<ContentApiResponse>>
@@ -830,10 +828,10 @@ interface ApiDao {
         @FormUrlEncoded
         @POST("live_classes/message_list")
         fun liveClassesMessageList(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("root_category_id") root_category_id: String,
-            @Field("live_class_id") live_class_id: String,
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("root_category_id") root_category_id: String?,
+            @Field("live_class_id") live_class_id: String?,
             @Field("app_id") app_id: String?,
             @Field("app_type") app_type: String?,
             @Field("offset") offset: String?
@@ -846,9 +844,9 @@ interface ApiDao {
         @FormUrlEncoded
         @POST("live_classes/post_message")
         fun liveClassesPostMessage(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("root_category_id") root_category_id: String,
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("root_category_id") root_category_id: String?,
             @Field("live_class_id") live_class_id: String,
             @Field("comment") comment: String,
             @Field("app_id") app_id: String?,
@@ -862,9 +860,9 @@ interface ApiDao {
         @FormUrlEncoded
         @POST("subscription")
         fun subscriptionList(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("root_category_id") root_category_id: String,
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("root_category_id") root_category_id: String?,
             @Field("offset") offset: String?,
             @Field("app_id") app_id: String?,
             @Field("app_type") app_type: String?,
@@ -873,17 +871,17 @@ interface ApiDao {
         ): Deferred<Response<SubscriptionApiResponse>>
 
         /**
-         * Unlike the other apply_coupon calls, referral_code is non-null here, so it is always
-         * sent. use_wallet is still optional.
+         * Unlike the other apply_coupon calls, this one takes referral_code; it and use_wallet are
+         * sent only when non-null.
          */
         @FormUrlEncoded
         @POST("subscription/apply_coupon")
         fun applySubscriptionCoupon(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("root_category_id") root_category_id: String,
-            @Field("coupon_code") coupon_code: String,
-            @Field("referral_code") referral_code: String,
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("root_category_id") root_category_id: String?,
+            @Field("coupon_code") coupon_code: String?,
+            @Field("referral_code") referral_code: String?,
             @Field("use_wallet") use_wallet: String?
         ): Deferred<Response<BuyNowApiResponse>>
 
@@ -895,10 +893,10 @@ interface ApiDao {
         @FormUrlEncoded
         @POST("subscription/buy_now")
         fun subscriptionBuyNow(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("root_category_id") root_category_id: String,
-            @Field("subscription_id") subscription_id: String,
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("root_category_id") root_category_id: String?,
+            @Field("subscription_id") subscription_id: String?,
             @Field("coupon_id") coupon_id: String?,
             @Field("use_wallet") use_wallet: String?,
             @Field("coupon_code") referral_code: String?
@@ -907,10 +905,10 @@ interface ApiDao {
         @FormUrlEncoded
         @POST("subscription/process_gateway")
         fun subscriptionPaymentGateWay(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("order_token_id") order_token_id: String,
-            @Field("order_id") order_id: String
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("order_token_id") order_token_id: String?,
+            @Field("order_id") order_id: String?
         ): Deferred<Response<CommonCreateApiResponse>>
 
         /**
@@ -920,25 +918,25 @@ interface ApiDao {
         @FormUrlEncoded
         @POST("subscription/create_order")
         fun subscriptionCreateOrder(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("root_category_id") root_category_id: String,
-            @Field("coupon_id") coupon_id: String,
-            @Field("coupon_code") coupon_code: String,
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("root_category_id") root_category_id: String?,
+            @Field("coupon_id") coupon_id: String?,
+            @Field("coupon_code") coupon_code: String?,
             @Field("use_wallet") use_wallet: String?,
             @Field("referral_code") referral_code: String?
         ): Deferred<Response<CommonCreateApiResponse>>
 
         /**
-         * subcategory_id is required here, while offset and referral_code are left out when null.
+         * subcategory_id, offset and referral_code are left out when null.
          */
         @FormUrlEncoded
         @POST("subscription/coupon_list")
         fun subscriptionCouponList(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("root_category_id") root_category_id: String,
-            @Field("subcategory_id") subcategory_id: String,
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("root_category_id") root_category_id: String?,
+            @Field("subcategory_id") subcategory_id: String?,
             @Field("offset") offset: String?,
             @Field("referral_code") referral_code: String?,
         ): Deferred<Response<PayPageApiResponse>>
@@ -949,8 +947,8 @@ interface ApiDao {
         @FormUrlEncoded
         @POST("member/orders")
         fun orderList(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
             @Field("offset") offset: String?,
             @Field("app_id") app_id: String?,
             @Field("app_type") app_type: String?
@@ -963,9 +961,9 @@ interface ApiDao {
         @FormUrlEncoded
         @POST("subscription/purchased_subscription")
         fun purchasedSubscriptionList(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("root_category_id") root_category_id: String,
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("root_category_id") root_category_id: String?,
             @Field("offset") offset: String?,
             @Field("app_id") app_id: String?,
             @Field("app_type") app_type: String?
@@ -988,10 +986,10 @@ interface ApiDao {
         @FormUrlEncoded
         @POST("subscription/purchased_video_courses")
         fun subcriptionPurchaseVideoList(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("root_category_id") root_category_id: String,
-            @Field("subscription_id") subscription_id: String,
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("root_category_id") root_category_id: String?,
+            @Field("subscription_id") subscription_id: String?,
             @Field("app_id") app_id: String?,
             @Field("app_type") app_type: String?,
             @Field("s_package_type") s_package_type: String
@@ -1000,10 +998,10 @@ interface ApiDao {
         @FormUrlEncoded
         @POST("subscription/purchased_test_series")
         fun subcriptionPurchaseTestSeriesList(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("root_category_id") root_category_id: String,
-            @Field("subscription_id") subscription_id: String,
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("root_category_id") root_category_id: String?,
+            @Field("subscription_id") subscription_id: String?,
             @Field("app_id") app_id: String?,
             @Field("app_type") app_type: String?,
             @Field("s_package_type") s_package_type: String
@@ -1012,10 +1010,10 @@ interface ApiDao {
         @FormUrlEncoded
         @POST("subscription/purchased_notes")
         fun subcriptionPurchaseNoteList(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("root_category_id") root_category_id: String,
-            @Field("subscription_id") subscription_id: String,
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("root_category_id") root_category_id: String?,
+            @Field("subscription_id") subscription_id: String?,
             @Field("app_id") app_id: String?,
             @Field("app_type") app_type: String?,
             @Field("s_package_type") s_package_type: String
@@ -1027,9 +1025,9 @@ interface ApiDao {
         @FormUrlEncoded
         @POST("live_classes")
         fun myVideoCourseAysnc(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("root_category_id") root_category_id: String,
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("root_category_id") root_category_id: String?,
             @Field("app_id") app_id: String?,
             @Field("app_type") app_type: String?
         ): Deferred<Response<LiveApiResponse>>
@@ -1040,14 +1038,14 @@ interface ApiDao {
         @FormUrlEncoded
         @POST("video_course/post_feedback")
         fun videoFeedBack(
-            @Header("AUTHORIZATION") key: String, @FieldMap map: Map<String, String>
+            @Header("AUTHORIZATION") key: String, @FieldMap map: Map<String, String?>
         ): Deferred<Response<HomeDataModel>>
 
         @FormUrlEncoded
         @POST("wallet")
         fun wallet(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
             @Field("root_category_id") root_category_id: String,
             @Field("app_id") app_id: String?,
             @Field("app_type") app_type: String?,
@@ -1059,8 +1057,8 @@ interface ApiDao {
         @FormUrlEncoded
         @POST("wallet/history")
         fun walletHistory(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
             @Field("root_category_id") root_category_id: String,
             @Field("offset") offset: String?,
             @Field("app_id") app_id: String?,
@@ -1075,9 +1073,9 @@ interface ApiDao {
         @FormUrlEncoded
         @POST("banners/popup_banner")
         fun bannerPopup(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("root_category_id") root_category_id: String,
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("root_category_id") root_category_id: String?,
             @Field("section") section: String?
 
         ): Deferred<Response<PopupBannerApiResponse>>
@@ -1089,7 +1087,7 @@ interface ApiDao {
         @FormUrlEncoded
         @POST("member/messaging")
         fun messagingList(
-            @Header("AUTHORIZATION") key: String, @Field("user_id") user_id: String,
+            @Header("AUTHORIZATION") key: String?, @Field("user_id") user_id: String?,
             @Field("app_id") app_id: String?,
             @Field("app_type") app_type: String?
 
@@ -1098,7 +1096,7 @@ interface ApiDao {
         @FormUrlEncoded
         @POST("member/dashboard_stats")
         fun dashboard(
-            @Header("AUTHORIZATION") key: String, @Field("user_id") user_id: String,
+            @Header("AUTHORIZATION") key: String?, @Field("user_id") user_id: String?,
             @Field("root_category_id") root_category_id: String,
             @Field("app_id") app_id: String?,
             @Field("app_type") app_type: String?
@@ -1112,7 +1110,7 @@ interface ApiDao {
         @FormUrlEncoded
         @POST("member/messaging")
         fun postMessageAsync(
-            @Header("AUTHORIZATION") auth: String, @FieldMap map: Map<String, String>
+            @Header("AUTHORIZATION") auth: String?, @FieldMap map: Map<String, String?>
         ): Deferred<Response<MessageApiResponse>>
 
         /**
@@ -1121,7 +1119,7 @@ interface ApiDao {
         @FormUrlEncoded
         @POST("member/update_follow_up")
         fun followUnfollow(
-            @Header("AUTHORIZATION") key: String, @Field("user_id") user_id: String,
+            @Header("AUTHORIZATION") key: String?, @Field("user_id") user_id: String?,
             @Field("following_id") following_id: String,
             @Field("follow_type") follow_type: String,
 
@@ -1133,9 +1131,9 @@ interface ApiDao {
         @FormUrlEncoded
         @POST("home")
         fun homePageList(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("root_category_id") root_category_id: String,
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("root_category_id") root_category_id: String?,
             @Field("offset") offset: String?,
         ): Deferred<Response<HomeDataModel>>
 
@@ -1145,7 +1143,7 @@ interface ApiDao {
         @FormUrlEncoded
         @POST("posts/post_mcq_poll")
         fun postMcqPoll(
-            @Header("AUTHORIZATION") key: String, @FieldMap map: Map<String, String>
+            @Header("AUTHORIZATION") key: String?, @FieldMap map: Map<String, String?>
         ): Deferred<Response<PostMcqPollResponse>>
 
         /**
@@ -1155,7 +1153,7 @@ interface ApiDao {
         @FormUrlEncoded
         @POST("posts/create_post")
         fun addMcq(
-            @Header("AUTHORIZATION") key: String, @FieldMap map: Map<String, String>
+            @Header("AUTHORIZATION") key: String?, @FieldMap map: Map<String, String?>
         ): Deferred<Response<PostMcqResponse>>
 
         /**
@@ -1165,19 +1163,19 @@ interface ApiDao {
         @FormUrlEncoded
         @POST("posts/edit_post")
         fun editMcq(
-            @Header("AUTHORIZATION") key: String, @FieldMap map: Map<String, String>
+            @Header("AUTHORIZATION") key: String?, @FieldMap map: Map<String, String?>
         ): Deferred<Response<PostMcqResponse>>
 
         /**
-         * post_id is required. app_id and app_type are sent only when non-null.
+         * post_id, app_id and app_type are sent only when non-null.
          */
         @FormUrlEncoded
         @POST("posts/delete_post")
         fun deletePost(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("root_category_id") root_category_id: String,
-            @Field("post_id") post_id: String,
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("root_category_id") root_category_id: String?,
+            @Field("post_id") post_id: String?,
             @Field("app_id") app_id: String?,
             @Field("app_type") app_type: String?,
 
@@ -1186,10 +1184,10 @@ interface ApiDao {
         @FormUrlEncoded
         @POST("posts/update_post_share")
         fun updateShare(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("root_category_id") root_category_id: String,
-            @Field("post_id") post_id: String
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("root_category_id") root_category_id: String?,
+            @Field("post_id") post_id: String?
         ): Deferred<Response<CommonCreateApiResponse>>
 
         /**
@@ -1199,7 +1197,7 @@ interface ApiDao {
         @FormUrlEncoded
         @POST("posts/update_post_like")
         fun likePostAsync(
-            @Header("AUTHORIZATION") key: String, @FieldMap map: Map<String, String>
+            @Header("AUTHORIZATION") key: String?, @FieldMap map: Map<String, String?>
         ): Deferred<Response<LikePostModel_Home>>
 
 
@@ -1209,7 +1207,7 @@ interface ApiDao {
         @FormUrlEncoded
         @POST("posts/post_comment")
         fun commentPostAsync(
-            @Header("AUTHORIZATION") key: String, @FieldMap map: Map<String, String>
+            @Header("AUTHORIZATION") key: String?, @FieldMap map: Map<String, String?>
         ): Deferred<Response<SavePostModel_Home>>
 
 
@@ -1219,13 +1217,13 @@ interface ApiDao {
         @FormUrlEncoded
         @POST("posts/report_comment")
         fun reportCommentAsync(
-            @Header("AUTHORIZATION") key: String, @FieldMap map: Map<String, String>
+            @Header("AUTHORIZATION") key: String?, @FieldMap map: Map<String, String?>
         ): Deferred<Response<CommentDataModel>>
 
         @FormUrlEncoded
         @POST("posts/list_comments")
         fun commentPageList(
-            @Header("AUTHORIZATION") key: String, @FieldMap map: Map<String, String>
+            @Header("AUTHORIZATION") key: String?, @FieldMap map: Map<String, String?>
         ): Deferred<Response<CommentDataModel>>
 
         /**
@@ -1237,7 +1235,7 @@ interface ApiDao {
         @FormUrlEncoded
         @POST("posts/create_post")
         fun createPostAsync(
-            @Header("AUTHORIZATION") key: String, @FieldMap map: Map<String, String>
+            @Header("AUTHORIZATION") key: String?, @FieldMap map: Map<String, String?>
         ): Deferred<Response<SavePostModel_Home>>
 
         /**
@@ -1271,7 +1269,7 @@ interface ApiDao {
         @Multipart
         @POST("posts/create_post")
         fun createPostAsyncImage(
-            @Header("AUTHORIZATION") key: String,
+            @Header("AUTHORIZATION") key: String?,
             @Part("user_id") user_id: RequestBody,
             @Part("post_type") post_type: RequestBody,
             @Part("category_id") category_id: RequestBody,
@@ -1279,7 +1277,7 @@ interface ApiDao {
             @Part("action") action: RequestBody,
             @Part("ask_doubt_content_post_type") ask_doubt_content_post_type: RequestBody,
             @Part("ask_doubt_2_title") ask_doubt_2_title: RequestBody,
-            @Part ask_doubt_image: MultipartBody.Part
+            @Part ask_doubt_image: MultipartBody.Part?
         ): Deferred<Response<UserApiResponse>>
 
         /**
@@ -1289,27 +1287,27 @@ interface ApiDao {
         @Multipart
         @POST("posts/create_post")
         fun createPostAsyncVideo(
-            @Header("AUTHORIZATION") key: String,
+            @Header("AUTHORIZATION") key: String?,
             @Part("user_id") user_id: RequestBody,
-            @Part("post_type") post_type: RequestBody,
-            @Part("category_id") category_id: RequestBody,
-            @Part("root_category_id") root_category_id: RequestBody,
-            @Part("action") action: RequestBody,
-            @Part("ask_doubt_content_post_type") ask_doubt_content_post_type: RequestBody,
-            @Part("ask_doubt_3_title") ask_doubt_3_title: RequestBody,
-            @Part("ask_doubt_video_type") ask_doubt_video_type: RequestBody,
-            @Part ask_doubt_video_file_upd: MultipartBody.Part
+            @Part("post_type") post_type: RequestBody?,
+            @Part("category_id") category_id: RequestBody?,
+            @Part("root_category_id") root_category_id: RequestBody?,
+            @Part("action") action: RequestBody?,
+            @Part("ask_doubt_content_post_type") ask_doubt_content_post_type: RequestBody?,
+            @Part("ask_doubt_3_title") ask_doubt_3_title: RequestBody?,
+            @Part("ask_doubt_video_type") ask_doubt_video_type: RequestBody?,
+            @Part ask_doubt_video_file_upd: MultipartBody.Part?
         ): Deferred<Response<UserApiResponse>>
 
         @FormUrlEncoded
         @POST("posts/create_post")
         fun createPostAsyncyoutubeVideo(
-            @Header("AUTHORIZATION") key: String,
+            @Header("AUTHORIZATION") key: String?,
             @Field("user_id") user_id: String,
             @Field("post_type") post_type: String,
             @Field("category_id") category_id: String,
             @Field("root_category_id") root_category_id: String,
-            @Field("action") action: RequestBody,
+            @Field("action") action: RequestBody?,
             @Field("ask_doubt_content_post_type") ask_doubt_content_post_type: String,
             @Field("ask_doubt_3_title") ask_doubt_3_title: String,
             @Field("ask_doubt_video_embed") ask_doubt_video_embed: String,
@@ -1323,7 +1321,7 @@ interface ApiDao {
         @Multipart
         @POST("posts/create_post")
         fun createSharePostAsyncImage(
-            @Header("AUTHORIZATION") key: String,
+            @Header("AUTHORIZATION") key: String?,
             @Part("user_id") user_id: RequestBody,
             @Part("post_type") post_type: RequestBody,
             @Part("category_id") category_id: RequestBody,
@@ -1331,7 +1329,7 @@ interface ApiDao {
             @Part("action") action: RequestBody,
             @Part("share_info_2_title") share_info_2_title: RequestBody,
             @Part("share_info_content_post_type") share_info_content_post_type: RequestBody,
-            @Part ask_doubt_image: MultipartBody.Part
+            @Part ask_doubt_image: MultipartBody.Part?
         ): Deferred<Response<UserApiResponse>>
 
         /**
@@ -1341,27 +1339,27 @@ interface ApiDao {
         @Multipart
         @POST("posts/create_post")
         fun createSharePostAsyncVideo(
-            @Header("AUTHORIZATION") key: String,
+            @Header("AUTHORIZATION") key: String?,
             @Part("user_id") user_id: RequestBody,
-            @Part("post_type") post_type: RequestBody,
-            @Part("category_id") category_id: RequestBody,
-            @Part("root_category_id") root_category_id: RequestBody,
-            @Part("action") action: RequestBody,
-            @Part("share_info_content_post_type") share_info_content_post_type: RequestBody,
-            @Part("share_info_3_title") share_info_3_title: RequestBody,
-            @Part("share_info_video_type") share_info_video_type: RequestBody,
-            @Part ask_doubt_video_file_upd: MultipartBody.Part
+            @Part("post_type") post_type: RequestBody?,
+            @Part("category_id") category_id: RequestBody?,
+            @Part("root_category_id") root_category_id: RequestBody?,
+            @Part("action") action: RequestBody?,
+            @Part("share_info_content_post_type") share_info_content_post_type: RequestBody?,
+            @Part("share_info_3_title") share_info_3_title: RequestBody?,
+            @Part("share_info_video_type") share_info_video_type: RequestBody?,
+            @Part ask_doubt_video_file_upd: MultipartBody.Part?
         ): Deferred<Response<UserApiResponse>>
 
         @FormUrlEncoded
         @POST("posts/create_post")
         fun createSharePostAsyncyoutubeVideo(
-            @Header("AUTHORIZATION") key: String,
+            @Header("AUTHORIZATION") key: String?,
             @Field("user_id") user_id: String,
             @Field("post_type") post_type: String,
             @Field("category_id") category_id: String,
             @Field("root_category_id") root_category_id: String,
-            @Field("action") action: RequestBody,
+            @Field("action") action: RequestBody?,
             @Field("share_info_content_post_type") share_info_content_post_type: String,
             @Field("share_info_3_title") share_info_3_title: String,
             @Field("share_info_video_embed") share_info_video_embed: String,
@@ -1375,7 +1373,7 @@ interface ApiDao {
         @FormUrlEncoded
         @POST("posts/edit_post")
         fun editPostAsync(
-            @Header("AUTHORIZATION") key: String, @FieldMap map: Map<String, String>
+            @Header("AUTHORIZATION") key: String?, @FieldMap map: Map<String, String?>
         ): Deferred<Response<SavePostModel_Home>>
 
         /**
@@ -1385,7 +1383,7 @@ interface ApiDao {
         @Multipart
         @POST("posts/edit_post")
         fun editPostAsyncImage(
-            @Header("AUTHORIZATION") key: String,
+            @Header("AUTHORIZATION") key: String?,
             @Part("user_id") user_id: RequestBody,
             @Part("post_type") post_type: RequestBody,
             @Part("category_id") category_id: RequestBody,
@@ -1394,7 +1392,7 @@ interface ApiDao {
             @Part("ask_doubt_content_post_type") ask_doubt_content_post_type: RequestBody,
             @Part("ask_doubt_2_title") ask_doubt_2_title: RequestBody,
             @Part("post_id") post_id: RequestBody,
-            @Part ask_doubt_image: MultipartBody.Part
+            @Part ask_doubt_image: MultipartBody.Part?
         ): Deferred<Response<UserApiResponse>>
 
         /**
@@ -1404,28 +1402,28 @@ interface ApiDao {
         @Multipart
         @POST("posts/edit_post")
         fun editPostAsyncVideo(
-            @Header("AUTHORIZATION") key: String,
+            @Header("AUTHORIZATION") key: String?,
             @Part("user_id") user_id: RequestBody,
-            @Part("post_type") post_type: RequestBody,
-            @Part("category_id") category_id: RequestBody,
-            @Part("root_category_id") root_category_id: RequestBody,
-            @Part("action") action: RequestBody,
-            @Part("ask_doubt_content_post_type") ask_doubt_content_post_type: RequestBody,
-            @Part("ask_doubt_3_title") ask_doubt_3_title: RequestBody,
-            @Part("ask_doubt_video_type") ask_doubt_video_type: RequestBody,
-            @Part ask_doubt_video_file_upd: MultipartBody.Part,
-            @Part("post_id") post_id: RequestBody
+            @Part("post_type") post_type: RequestBody?,
+            @Part("category_id") category_id: RequestBody?,
+            @Part("root_category_id") root_category_id: RequestBody?,
+            @Part("action") action: RequestBody?,
+            @Part("ask_doubt_content_post_type") ask_doubt_content_post_type: RequestBody?,
+            @Part("ask_doubt_3_title") ask_doubt_3_title: RequestBody?,
+            @Part("ask_doubt_video_type") ask_doubt_video_type: RequestBody?,
+            @Part ask_doubt_video_file_upd: MultipartBody.Part?,
+            @Part("post_id") post_id: RequestBody?
         ): Deferred<Response<UserApiResponse>>
 
         @FormUrlEncoded
         @POST("posts/edit_post")
         fun editPostAsyncyoutubeVideo(
-            @Header("AUTHORIZATION") key: String,
+            @Header("AUTHORIZATION") key: String?,
             @Field("user_id") user_id: String,
             @Field("post_type") post_type: String,
             @Field("category_id") category_id: String,
             @Field("root_category_id") root_category_id: String,
-            @Field("action") action: RequestBody,
+            @Field("action") action: RequestBody?,
             @Field("ask_doubt_content_post_type") ask_doubt_content_post_type: String,
             @Field("ask_doubt_3_title") ask_doubt_3_title: String,
             @Field("ask_doubt_video_embed") ask_doubt_video_embed: String,
@@ -1440,7 +1438,7 @@ interface ApiDao {
         @Multipart
         @POST("posts/edit_post")
         fun editSharePostAsyncImage(
-            @Header("AUTHORIZATION") key: String,
+            @Header("AUTHORIZATION") key: String?,
             @Part("user_id") user_id: RequestBody,
             @Part("post_type") post_type: RequestBody,
             @Part("category_id") category_id: RequestBody,
@@ -1449,7 +1447,7 @@ interface ApiDao {
             @Part("share_info_2_title") share_info_2_title: RequestBody,
             @Part("share_info_image") share_info_image: RequestBody,
             @Part("post_id") post_id: RequestBody,
-            @Part ask_doubt_image: MultipartBody.Part
+            @Part ask_doubt_image: MultipartBody.Part?
         ): Deferred<Response<UserApiResponse>>
 
         /**
@@ -1458,28 +1456,28 @@ interface ApiDao {
         @Multipart
         @POST("posts/edit_post")
         fun editSharePostAsyncVideo(
-            @Header("AUTHORIZATION") key: String,
+            @Header("AUTHORIZATION") key: String?,
             @Part("user_id") user_id: RequestBody,
-            @Part("post_type") post_type: RequestBody,
-            @Part("category_id") category_id: RequestBody,
-            @Part("root_category_id") root_category_id: RequestBody,
-            @Part("action") action: RequestBody,
-            @Part("share_info_content_post_type") share_info_content_post_type: RequestBody,
-            @Part("share_info_3_title") share_info_3_title: RequestBody,
-            @Part("share_info_video_type") share_info_video_type: RequestBody,
-            @Part ask_doubt_video_file_upd: MultipartBody.Part,
-            @Part("post_id") post_id: RequestBody
+            @Part("post_type") post_type: RequestBody?,
+            @Part("category_id") category_id: RequestBody?,
+            @Part("root_category_id") root_category_id: RequestBody?,
+            @Part("action") action: RequestBody?,
+            @Part("share_info_content_post_type") share_info_content_post_type: RequestBody?,
+            @Part("share_info_3_title") share_info_3_title: RequestBody?,
+            @Part("share_info_video_type") share_info_video_type: RequestBody?,
+            @Part ask_doubt_video_file_upd: MultipartBody.Part?,
+            @Part("post_id") post_id: RequestBody?
         ): Deferred<Response<UserApiResponse>>
 
         @FormUrlEncoded
         @POST("posts/edit_post")
         fun editSharePostAsyncyoutubeVideo(
-            @Header("AUTHORIZATION") key: String,
+            @Header("AUTHORIZATION") key: String?,
             @Field("user_id") user_id: String,
             @Field("post_type") post_type: String,
             @Field("category_id") category_id: String,
             @Field("root_category_id") root_category_id: String,
-            @Field("action") action: RequestBody,
+            @Field("action") action: RequestBody?,
             @Field("share_info_content_post_type") share_info_content_post_type: String,
             @Field("share_info_3_title") share_info_3_title: String,
             @Field("share_info_video_embed") share_info_video_embed: String,
@@ -1493,9 +1491,9 @@ interface ApiDao {
         @FormUrlEncoded
         @POST("posts/post_list")
         fun mcqListing(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("root_category_id") root_category_id: String,
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("root_category_id") root_category_id: String?,
             @Field("post_type") post_type: String,
             @Field("post_id") post_id: String?,
             @Field("posted_by") posted_by: String?,
@@ -1507,9 +1505,9 @@ interface ApiDao {
         @FormUrlEncoded
         @POST("my_saved")
         fun mySavedList(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("root_category_id") root_category_id: String,
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("root_category_id") root_category_id: String?,
             @Field("offset") offset: String?,
             @Field("list_type") list_type: String,
             @Field("app_id") app_id: String?,
@@ -1524,19 +1522,19 @@ interface ApiDao {
         @FormUrlEncoded
         @POST("posts/save_post")
         fun savePostAsync(
-            @Header("AUTHORIZATION") key: String, @FieldMap map: Map<String, String>
+            @Header("AUTHORIZATION") key: String?, @FieldMap map: Map<String, String?>
         ): Deferred<Response<SavePostModel_Home>>
 
         /**
-         * is_approved is required. offset, app_id, app_type and post_type drop out when null.
+         * is_approved, offset, app_id, app_type and post_type drop out when null.
          */
         @FormUrlEncoded
         @POST("posts/my_posts")
         fun myPostList(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
             @Field("offset") offset: String?,
-            @Field("is_approved") is_approved: String,
+            @Field("is_approved") is_approved: String?,
             @Field("app_id") app_id: String?,
             @Field("app_type") app_type: String?,
             @Field("post_type") post_type: String?
@@ -1545,68 +1543,68 @@ interface ApiDao {
         @FormUrlEncoded
         @POST("member/notification_list")
         fun notificationList(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("root_category_id") root_category_id: String,
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("root_category_id") root_category_id: String?,
             @Field("offset") offset: String?,
             @Field("app_id") app_id: String?,
             @Field("app_type") app_type: String?,
         ): Deferred<Response<NotificationApiResponse>>
 
         /**
-         * price, duration and offset are non-null and always present in the form body.
+         * price, duration and offset are sent only when non-null.
          */
         @FormUrlEncoded
         @POST("notes")
         fun notesList(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("root_category_id") root_category_id: String,
-            @Field("subcategory_id") subcategory_id: String,
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("root_category_id") root_category_id: String?,
+            @Field("subcategory_id") subcategory_id: String?,
             @Field("keyword ") keyword: String?,
-            @Field("price") price: String,
-            @Field("duration") duration: String,
-            @Field("offset") offset: String,
+            @Field("price") price: String?,
+            @Field("duration") duration: String?,
+            @Field("offset") offset: String?,
         ): Deferred<Response<NotesApiResponse>>
 
         @FormUrlEncoded
         @POST("notes/list_details")
         fun noteDetailsList(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("root_category_id") root_category_id: String,
-            @Field("notes_id") notes_id: String,
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("root_category_id") root_category_id: String?,
+            @Field("notes_id") notes_id: String?,
         ): Deferred<Response<NoteDetailApiResponse>>
 
         /**
-         * The count reply reuses NotificationApiResponse, the model of notificationList. All four
-         * fields are always sent.
+         * The count reply reuses NotificationApiResponse, the model of notificationList. app_id and
+         * app_type are always sent, user_id and root_category_id only when non-null.
          */
         @FormUrlEncoded
         @POST("users/get_total_notification")
         fun notificationCount(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
             @Field("app_id") app_id: String,
             @Field("app_type") app_type: String,
-            @Field("root_category_id") root_category_id: String
+            @Field("root_category_id") root_category_id: String?
         ): Deferred<Response<NotificationApiResponse>>
 
         @FormUrlEncoded
         @POST("notes/details")
         fun notesDetail(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("root_category_id") root_category_id: String,
-            @Field("subcategory_id") subcategory_id: String,
-            @Field("notes_id") notes_id: String,
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("root_category_id") root_category_id: String?,
+            @Field("subcategory_id") subcategory_id: String?,
+            @Field("notes_id") notes_id: String?,
         ): Deferred<Response<NoteDetailApiResponse>>
 
         @FormUrlEncoded
         @POST("pages/helpline")
         fun helpLineAsync(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?
         ): Deferred<Response<HelpLineApiResponse>>
 
 
@@ -1617,23 +1615,23 @@ interface ApiDao {
         @FormUrlEncoded
         @POST("notes/buy_now")
         fun notesBuyNow(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("root_category_id") root_category_id: String,
-            @Field("notes_id") mtp_id: String, @Field("coupon_code") coupon_id: String?,
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("root_category_id") root_category_id: String?,
+            @Field("notes_id") mtp_id: String?, @Field("coupon_code") coupon_id: String?,
             @Field("use_wallet") use_wallet: String?
         ): Deferred<Response<BuyNowApiResponse>>
 
         /**
-         * order_id is omitted when null, while order_token_id is always sent.
+         * order_id and order_token_id are omitted when null.
          */
         @FormUrlEncoded
         @POST("member/invoice")
         fun invoice(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("root_category_id") root_category_id: String, @Field("order_id") order_id: String?,
-            @Field("order_token_id") order_token_id: String
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("root_category_id") root_category_id: String?, @Field("order_id") order_id: String?,
+            @Field("order_token_id") order_token_id: String?
         ): Deferred<Response<CommonCreateApiResponse>>
 
         /**
@@ -1642,32 +1640,32 @@ interface ApiDao {
         @FormUrlEncoded
         @POST("video_course/free_videos")
         fun freeVideoAsync(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("root_category_id") root_category_id: String,
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("root_category_id") root_category_id: String?,
             @Field("offset ") offset: String?
         ): Deferred<Response<FreeCourseApiModel>>
 
         @FormUrlEncoded
         @POST("test_series/free_test_series")
         fun freeTestSeriesAsync(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("root_category_id") root_category_id: String,
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("root_category_id") root_category_id: String?,
             @Field("offset ") offset: String?
         ): Deferred<Response<FreeCourseApiModel>>
 
         /**
-         * offset is non-null here, so every free notes request carries it.
+         * offset is sent only when non-null.
          */
         @FormUrlEncoded
         @POST("notes/free_notes_listing")
         fun freeNotes(
-            @Header("AUTHORIZATION") key: String,
-            @Field("user_id") user_id: String,
-            @Field("root_category_id") root_category_id: String,
-            @Field("subcategory_id") subcategory_id: String,
-            @Field("offset") offset: String,
+            @Header("AUTHORIZATION") key: String?,
+            @Field("user_id") user_id: String?,
+            @Field("root_category_id") root_category_id: String?,
+            @Field("subcategory_id") subcategory_id: String?,
+            @Field("offset") offset: String?,
         ): Deferred<Response<NotesApiResponse>>
 
     }

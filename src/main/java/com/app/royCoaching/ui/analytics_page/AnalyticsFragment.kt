@@ -72,7 +72,7 @@ class AnalyticsFragment : DaggerFragment(), AuthListner {
         user_mt_attempt_id = arguments?.getString("user_mt_attempt_id")
         fromFrag = arguments?.getString("fromPage")
 
-        authViewmodel.setAuthListner(this)
+        authViewmodel.authListner = this
         // The fragment instance can outlive its view, so rows from an earlier view must not carry
         // over into the new one.
         scorecard_data?.clear()

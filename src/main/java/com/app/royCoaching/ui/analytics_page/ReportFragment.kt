@@ -39,7 +39,7 @@ class ReportFragment : DaggerFragment(), AuthListner {
 
         binding.viewModel = authViewmodel
         binding.setLifecycleOwner(this)
-        authViewmodel.setAuthListner(this)
+        authViewmodel.authListner = this
 
         val bundle = arguments
         question_id = bundle?.getString("questionId")
@@ -81,7 +81,7 @@ class ReportFragment : DaggerFragment(), AuthListner {
         if (pDialog != null) pDialog!!.dismiss()
         // The literal text "null" is skipped too, so a missing message never shows as a toast.
         if (errorMessage != "null" && errorMessage.isNotEmpty()) {
-            activity?.let { toast(it, errorMessage) }
+            activity?.let { it.toast(errorMessage) }
         }
     }
 
@@ -95,7 +95,7 @@ class ReportFragment : DaggerFragment(), AuthListner {
         }
 
         if (message != "null" && message.isNotEmpty()) {
-            activity?.let { toast(it, message) }
+            activity?.let { it.toast(message) }
         }
     }
 

@@ -54,7 +54,7 @@ class CreateMcq : DaggerFragment(), AuthListner {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.create_poll, container, false)
         binding.viewModel = authViewmodel
-        authViewmodel.setAuthListner(this)
+        authViewmodel.authListner = this
         binding.lifecycleOwner = this
         resMcqOption = ArrayList()
         pDialog = LoadingDialog1(requireActivity())
@@ -66,7 +66,7 @@ class CreateMcq : DaggerFragment(), AuthListner {
         // view model.
         authViewmodel.mutableDataUtils.option_3.set("")
         authViewmodel.mutableDataUtils.option_4.set("")
-        authViewmodel.setOptionData(resMcqOption)
+        authViewmodel.optionData = resMcqOption
 
         pref = PreferenceProvider(requireActivity())
 
@@ -110,19 +110,19 @@ class CreateMcq : DaggerFragment(), AuthListner {
                 // Any correct_option other than "1", "2" or "3", including null, highlights the
                 // fourth answer.
                 if (it.res_post?.correct_option.equals("1")) {
-                    Glide.with(binding.root?.findViewById<ImageView>(R.id.imgAns1))
+                    Glide.with(binding.root?.findViewById<ImageView>(R.id.imgAns1)!!)
                         .load(R.drawable.a_color)
                         .into(binding.root?.findViewById<ImageView>(R.id.imgAns1)!!)
                 } else if (it.res_post?.correct_option.equals("2")) {
-                    Glide.with(binding.root?.findViewById<ImageView>(R.id.imgAns2))
+                    Glide.with(binding.root?.findViewById<ImageView>(R.id.imgAns2)!!)
                         .load(R.drawable.b_color)
                         .into(binding.root?.findViewById<ImageView>(R.id.imgAns2)!!)
                 } else if (it.res_post?.correct_option.equals("3")) {
-                    Glide.with(binding.root?.findViewById<ImageView>(R.id.imgAns3))
+                    Glide.with(binding.root?.findViewById<ImageView>(R.id.imgAns3)!!)
                         .load(R.drawable.c_color)
                         .into(binding.root?.findViewById<ImageView>(R.id.imgAns3)!!)
                 } else {
-                    Glide.with(binding.root?.findViewById<ImageView>(R.id.imgAns4))
+                    Glide.with(binding.root?.findViewById<ImageView>(R.id.imgAns4)!!)
                         .load(R.drawable.d_color)
                         .into(binding.root?.findViewById<ImageView>(R.id.imgAns4)!!)
                 }
@@ -130,7 +130,7 @@ class CreateMcq : DaggerFragment(), AuthListner {
                 // Replaces the list, so the answer handlers below check the server's options, not
                 // the blank ones.
                 resMcqOption = it.res_q_options
-                authViewmodel.setOptionData(it?.res_q_options)
+                authViewmodel.optionData = it?.res_q_options
                 initCommonListItem(it?.res_q_options!!.toCourceMItem())
             } else if (it.config_max_mcq_opts != null) {
                 // New MCQ: create empty options up to the configured maximum
@@ -169,19 +169,19 @@ class CreateMcq : DaggerFragment(), AuthListner {
 
                 // The chosen answer gets its coloured drawable and the other three get their plain
                 // ones, so only one answer looks selected.
-                Glide.with(binding.root?.findViewById<ImageView>(R.id.imgAns1))
+                Glide.with(binding.root?.findViewById<ImageView>(R.id.imgAns1)!!)
                     .load(R.drawable.a_color)
                     .into(binding.root?.findViewById<ImageView>(R.id.imgAns1)!!)
 
-                Glide.with(binding.root?.findViewById<ImageView>(R.id.imgAns2))
+                Glide.with(binding.root?.findViewById<ImageView>(R.id.imgAns2)!!)
                     .load(R.drawable.b)
                     .into(binding.root?.findViewById<ImageView>(R.id.imgAns2)!!)
 
-                Glide.with(binding.root?.findViewById<ImageView>(R.id.imgAns3))
+                Glide.with(binding.root?.findViewById<ImageView>(R.id.imgAns3)!!)
                     .load(R.drawable.c)
                     .into(binding.root?.findViewById<ImageView>(R.id.imgAns3)!!)
 
-                Glide.with(binding.root?.findViewById<ImageView>(R.id.imgAns4))
+                Glide.with(binding.root?.findViewById<ImageView>(R.id.imgAns4)!!)
                     .load(R.drawable.d)
                     .into(binding.root?.findViewById<ImageView>(R.id.imgAns4)!!)
             }
@@ -198,19 +198,19 @@ class CreateMcq : DaggerFragment(), AuthListner {
                     authViewmodel.mutableDataUtils.corrct_option.set("2")
                 }
 
-                Glide.with(binding.root?.findViewById<ImageView>(R.id.imgAns2))
+                Glide.with(binding.root?.findViewById<ImageView>(R.id.imgAns2)!!)
                     .load(R.drawable.b_color)
                     .into(binding.root?.findViewById<ImageView>(R.id.imgAns2)!!)
 
-                Glide.with(binding.root?.findViewById<ImageView>(R.id.imgAns1))
+                Glide.with(binding.root?.findViewById<ImageView>(R.id.imgAns1)!!)
                     .load(R.drawable.a_icon)
                     .into(binding.root?.findViewById<ImageView>(R.id.imgAns1)!!)
 
-                Glide.with(binding.root?.findViewById<ImageView>(R.id.imgAns3))
+                Glide.with(binding.root?.findViewById<ImageView>(R.id.imgAns3)!!)
                     .load(R.drawable.c)
                     .into(binding.root?.findViewById<ImageView>(R.id.imgAns3)!!)
 
-                Glide.with(binding.root?.findViewById<ImageView>(R.id.imgAns4))
+                Glide.with(binding.root?.findViewById<ImageView>(R.id.imgAns4)!!)
                     .load(R.drawable.d)
                     .into(binding.root?.findViewById<ImageView>(R.id.imgAns4)!!)
             }
@@ -227,19 +227,19 @@ class CreateMcq : DaggerFragment(), AuthListner {
                     authViewmodel.mutableDataUtils.corrct_option.set("3")
                 }
 
-                Glide.with(binding.root?.findViewById<ImageView>(R.id.imgAns3))
+                Glide.with(binding.root?.findViewById<ImageView>(R.id.imgAns3)!!)
                     .load(R.drawable.c_color)
                     .into(binding.root?.findViewById<ImageView>(R.id.imgAns3)!!)
 
-                Glide.with(binding.root?.findViewById<ImageView>(R.id.imgAns1))
+                Glide.with(binding.root?.findViewById<ImageView>(R.id.imgAns1)!!)
                     .load(R.drawable.a_icon)
                     .into(binding.root?.findViewById<ImageView>(R.id.imgAns1)!!)
 
-                Glide.with(binding.root?.findViewById<ImageView>(R.id.imgAns2))
+                Glide.with(binding.root?.findViewById<ImageView>(R.id.imgAns2)!!)
                     .load(R.drawable.b)
                     .into(binding.root?.findViewById<ImageView>(R.id.imgAns2)!!)
 
-                Glide.with(binding.root?.findViewById<ImageView>(R.id.imgAns4))
+                Glide.with(binding.root?.findViewById<ImageView>(R.id.imgAns4)!!)
                     .load(R.drawable.d)
                     .into(binding.root?.findViewById<ImageView>(R.id.imgAns4)!!)
             }
@@ -255,19 +255,19 @@ class CreateMcq : DaggerFragment(), AuthListner {
                 } else {
                     authViewmodel.mutableDataUtils.corrct_option.set("4")
                 }
-                Glide.with(binding.root?.findViewById<ImageView>(R.id.imgAns1))
+                Glide.with(binding.root?.findViewById<ImageView>(R.id.imgAns1)!!)
                     .load(R.drawable.a_icon)
                     .into(binding.root?.findViewById<ImageView>(R.id.imgAns1)!!)
 
-                Glide.with(binding.root?.findViewById<ImageView>(R.id.imgAns2))
+                Glide.with(binding.root?.findViewById<ImageView>(R.id.imgAns2)!!)
                     .load(R.drawable.b)
                     .into(binding.root?.findViewById<ImageView>(R.id.imgAns2)!!)
 
-                Glide.with(binding.root?.findViewById<ImageView>(R.id.imgAns3))
+                Glide.with(binding.root?.findViewById<ImageView>(R.id.imgAns3)!!)
                     .load(R.drawable.c)
                     .into(binding.root?.findViewById<ImageView>(R.id.imgAns3)!!)
 
-                Glide.with(binding.root?.findViewById<ImageView>(R.id.imgAns4))
+                Glide.with(binding.root?.findViewById<ImageView>(R.id.imgAns4)!!)
                     .load(R.drawable.d_color)
                     .into(binding.root?.findViewById<ImageView>(R.id.imgAns4)!!)
             }

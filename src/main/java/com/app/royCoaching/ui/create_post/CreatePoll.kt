@@ -151,7 +151,7 @@ class CreatePoll : DaggerFragment(), AuthListner {
             bindingcreatepost.root.findViewById<MaterialCardView>(R.id.imgbtn_id).visibility = View.GONE
             bindingcreatepost.root.findViewById<TextInputLayout>(R.id.evDescription_hide).visibility = View.VISIBLE
             bindingcreatepost.viewModel = authViewmodel
-            authViewmodel.setAuthListner(this)
+            authViewmodel.authListner = this
             return bindingcreatepost.root
         } else if (arguments?.getString("type") == "image") {
             bindingcreatepost = DataBindingUtil.inflate(
@@ -208,7 +208,7 @@ class CreatePoll : DaggerFragment(), AuthListner {
             bindingcreatepost.root.findViewById<MaterialCardView>(R.id.imgbtn_id).visibility = View.VISIBLE
             bindingcreatepost.root.findViewById<TextInputLayout>(R.id.evDescription_hide).visibility = View.GONE
             bindingcreatepost.viewModel = authViewmodel
-            authViewmodel.setAuthListner(this)
+            authViewmodel.authListner = this
             return bindingcreatepost.root
         } else if (arguments?.getString("type") == "video") {
             createVideoPostBinding = DataBindingUtil.inflate(
@@ -284,7 +284,7 @@ class CreatePoll : DaggerFragment(), AuthListner {
             createVideoPostBinding.root.findViewById<MaterialCardView>(R.id.btnExamName).visibility =
                 View.GONE
             createVideoPostBinding.viewModel = authViewmodel
-            authViewmodel.setAuthListner(this)
+            authViewmodel.authListner = this
             return createVideoPostBinding.root
         } else {
             binding =
@@ -296,7 +296,7 @@ class CreatePoll : DaggerFragment(), AuthListner {
                 getString(R.string.create_poll)
             binding.root.findViewById<FrameLayout>(R.id.noteFrame).visibility = View.GONE
             binding.root.findViewById<MaterialCardView>(R.id.btnExamName).visibility = View.GONE
-            authViewmodel.setAuthListner(this)
+            authViewmodel.authListner = this
             return binding.root
         }
 

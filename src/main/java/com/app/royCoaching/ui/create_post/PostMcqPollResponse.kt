@@ -29,6 +29,12 @@ class PostMcqPollResponse(
     var res_post: ResPostData? = null
     var config_max_mcq_opts: Int? = null
     var res_q_options: ArrayList<CommonHomeDataModel>? = null
+    /**
+     * The option the user just chose and whether it was right ("1" or "0"), sent beside res_post
+     * when an answer is posted; null in other replies.
+     */
+    var opt_id: String? = null
+    var is_my_opt_correct: String? = null
 
     /**
      * Constructor arguments are plain parameters copied into mutable properties. Every field stays

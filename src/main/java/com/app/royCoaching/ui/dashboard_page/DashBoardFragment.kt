@@ -22,7 +22,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import androidx.activity.invoke
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -102,7 +101,7 @@ class DashBoardFragment : DaggerFragment(),AuthListner {
         binding.root.findViewById<TextView>(R.id.txtTitle).visibility= View.GONE
         binding.root.findViewById<ImageView>(R.id.logout).visibility= View.VISIBLE
         // The affiliate section is hidden only for exactly "0"; any other stored value shows it.
-        if (authViewmodel.repository.provideAppPreference.getAffilate()=="0"){
+        if (authViewmodel.repository.provideAppPreference.affilate=="0"){
             binding.root.findViewById<LinearLayout>(R.id.affiliate_ll).visibility=View.GONE
         }else{
             binding.root.findViewById<LinearLayout>(R.id.affiliate_ll).visibility=View.VISIBLE
@@ -145,11 +144,11 @@ class DashBoardFragment : DaggerFragment(),AuthListner {
         super.onActivityCreated(savedInstanceState)
         // preferenceProvider is assigned in onCreateView, which runs before onActivityCreated, so
         // these !! accesses hold.
-        requireView().findViewById<TextView>(R.id.txtUserName).text="${preferenceProvider!!.getName()}"
-        requireView().findViewById<TextView>(R.id.txtUserEmail).text="${preferenceProvider!!.getEmail()}"
-        requireView().findViewById<TextView>(R.id.txtUserMobile).text="${preferenceProvider!!.getUser_mobileNo()}"
-        requireView().findViewById<TextView>(R.id.txtReferral).text="Referral Code  : ${preferenceProvider!!.getReferralCode()}"
-        Glide.with(requireView().findViewById<ImageView>(R.id.uploadImg)).load(preferenceProvider!!.getProfile_url()).into(requireView().findViewById<ImageView>(R.id.uploadImg))
+        requireView().findViewById<TextView>(R.id.txtUserName).text="${preferenceProvider!!.name}"
+        requireView().findViewById<TextView>(R.id.txtUserEmail).text="${preferenceProvider!!.email}"
+        requireView().findViewById<TextView>(R.id.txtUserMobile).text="${preferenceProvider!!.user_mobileNo}"
+        requireView().findViewById<TextView>(R.id.txtReferral).text="Referral Code  : ${preferenceProvider!!.referralCode}"
+        Glide.with(requireView().findViewById<ImageView>(R.id.uploadImg)).load(preferenceProvider!!.profile_url).into(requireView().findViewById<ImageView>(R.id.uploadImg))
 
 
         requireView().findViewById<ImageView>(R.id.editProfileImg).setOnClickListener {
@@ -184,7 +183,7 @@ class DashBoardFragment : DaggerFragment(),AuthListner {
         camera_pick.setOnClickListener{
             dialog.dismiss()
             if (RTPermission.checkStoragePermissions(activity)) {
-                takePicture(imageUri)
+                takePicture.launch(null)
             }
         }
         gallery_pick.setOnClickListener{
@@ -355,7 +354,7 @@ class DashBoardFragment : DaggerFragment(),AuthListner {
         }
     }
     val takePicture = registerForActivityResult(
-        ActivityResultContracts.TakePicture()
+        ActivityResultContracts.TakePicturePreview()
     ) { uri: Bitmap? ->
         if (uri != null) {
             requireView().findViewById<ImageView>(R.id.uploadImg).apply {

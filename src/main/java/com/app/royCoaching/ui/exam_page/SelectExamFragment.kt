@@ -77,7 +77,7 @@ class SelectExamFragment : DaggerActivity(),
                     Common.isVisibleExam = true
                     // The image address is the folder path and the file name joined by a slash,
                     // e.g. "p" and "b.png" give "p/b.png".
-                    popupBanner(this,imagePath + "/" + imageBanner,
+                    popupBanner(imagePath + "/" + imageBanner,
                         it.popup_banner_res?.notification_url_params,
                     )
                 }

@@ -124,7 +124,7 @@ class HomePageFragment : DaggerFragment(), AuthListner {
         })
         authViewmodel.responseData.popupBanner.observe(viewLifecycleOwner, Observer {
             if (it != null) {
-                if (it.is_banner_exists().equals("1")) {
+                if (it.is_banner_exists.equals("1")) {
                     imagePath = it.popup_banner_img_path
                     imageBanner = it.popup_banner_res?.banner_image
                     // Common.isVisibleHome is global, so the popup appears only while the flag is
@@ -132,8 +132,7 @@ class HomePageFragment : DaggerFragment(), AuthListner {
                     if (!Common.isVisibleHome) {
                         Common.isVisibleHome = true
                         activity?.let { fragmentActivity ->
-                            popupBanner(
-                                fragmentActivity,
+                            fragmentActivity.popupBanner(
                                 imagePath + "/" + imageBanner,
                                 it.popup_banner_res?.notification_url_params
                             )
@@ -145,10 +144,10 @@ class HomePageFragment : DaggerFragment(), AuthListner {
         // The stored category is replaced only when an examid argument arrives. Otherwise the last
         // saved category and name are reused.
         if (!examid.isNullOrEmpty()){
-            pref?.setRoot_category(examid)
-            pref?.setCategory_name(examName)
+            pref?.root_category = examid
+            pref?.category_name = examName
         }
-        authViewmodel.homePageList(pref?.getRoot_category(), offset)
+        authViewmodel.homePageList(pref?.root_category, offset)
         //Pagination
         binding.root.findViewById<CustomScrollView>(R.id.nestedRecycler)
             .setOnBottomReachedListener {
@@ -156,7 +155,7 @@ class HomePageFragment : DaggerFragment(), AuthListner {
                 // total_pages > offset asks for the next page.
                 if (total_pages > offset) {
                     offset += 1
-                    authViewmodel.homePageList(pref?.getRoot_category(), offset)
+                    authViewmodel.homePageList(pref?.root_category, offset)
                 }
             }
 
@@ -164,7 +163,7 @@ class HomePageFragment : DaggerFragment(), AuthListner {
         authViewmodel.responseData.homePageData.observe(viewLifecycleOwner, Observer {
             // A null home response is treated as an expired session.
             if (it == null) {
-                activity?.let { fragmentActivity -> sessionOut(fragmentActivity) }
+                activity?.let { fragmentActivity -> fragmentActivity.sessionOut() }
             } else if (it.success.equals("true")) {
                 recentPath = it.vcourse_img_path
                 recenNotPath = it.vcourse_no_image_path
@@ -218,7 +217,7 @@ class HomePageFragment : DaggerFragment(), AuthListner {
             it.context.startActivity(intent)
         }
         val textView = binding.root.findViewById<TextView>(R.id.txt_examName)
-        textView.text = pref?.getCategory_name()
+        textView.text = pref?.category_name
         // testModel was filled in onCreate, which runs before onCreateView, so the shortcut row
         // has its ten entries here.
         initBannerListItem(toBannerItem(testModel!!))
@@ -253,7 +252,7 @@ class HomePageFragment : DaggerFragment(), AuthListner {
                 // than when the response arrives.
                 res_post?.clear()
                 offset = 1
-                authViewmodel.homePageList(pref?.getRoot_category(), offset)
+                authViewmodel.homePageList(pref?.root_category, offset)
                 binding.root.findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).isRefreshing =
                     false
             }
@@ -311,7 +310,7 @@ class HomePageFragment : DaggerFragment(), AuthListner {
                 3,
                 authViewmodel,
                 this,
-                pref?.getRoot_category().toString(),
+                pref?.root_category.toString(),
                 pDialog,
                 testImagePath,
                 noteImagePath,
@@ -383,7 +382,7 @@ class HomePageFragment : DaggerFragment(), AuthListner {
     }
 
     private fun toBannerItem(mItem: List<TestModel>): List<StoreItem> {
-        return mItem.map { StoreItem(it, 3, authViewmodel.repository?.provideAppPreference) }
+        return mItem.map { StoreItem(it, 3, authViewmodel.repository.provideAppPreference) }
     }
 
     override fun onResume() {
@@ -393,8 +392,8 @@ class HomePageFragment : DaggerFragment(), AuthListner {
         res_post?.clear()
         offset = 1
         val textView = binding.root.findViewById<TextView>(R.id.txt_examName)
-        textView.text = pref?.getCategory_name()
-        authViewmodel.homePageList(pref?.getRoot_category(), offset)
+        textView.text = pref?.category_name
+        authViewmodel.homePageList(pref?.root_category, offset)
         (activity as NavigationDrawerActivity).isRefresh()
     }
 
@@ -423,7 +422,7 @@ class HomePageFragment : DaggerFragment(), AuthListner {
     override fun onUpdate(message: String) {
         pDialog?.dismiss()
         // Reloads the page at the current offset.
-        authViewmodel.homePageList(pref?.getRoot_category(), offset);
+        authViewmodel.homePageList(pref?.root_category, offset);
     }
 
 }

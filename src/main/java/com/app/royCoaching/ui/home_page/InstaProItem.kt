@@ -20,8 +20,6 @@ import com.app.royCoaching.repository.model.HomePostModel
 import com.app.royCoaching.utils.FileChooser
 import com.app.royCoaching.utils.LoadingDialog1
 import com.app.royCoaching.utils.PreferenceProvider
-import com.app.royCoaching.utils.loadImage
-import com.app.royCoaching.utils.loadImage2
 import com.app.royCoaching.utils.toast
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.Target
@@ -66,43 +64,20 @@ class InstaProItem(
     override fun bind(viewHolder: ViewHolder, position: Int) {
         // This runs on every bind, so the view model is handed this item as its listener each time
         // a row is shown. The callbacks at the end show and dismiss pDialog.
-        authViewmodel.setAuthListner(this)
+        authViewmodel.authListner = this
         var videoiddd = ""
         if (result.post_type_hint.equals("Ask a doubt")) {
             viewHolder.itemView.imgViewHome.setOnClickListener {
 
             }
-            // A non-empty profile_photo uses loadImage with profile_photo!!, which throws if the
-            // response has no photo. Otherwise loadImage2 gets toString(), so a null photo arrives
-            // as "null". A missing userProfileData falls back to ic_user.
+            // A non-empty profile_photo is loaded from the response's profile_image_path;
+            // otherwise the response's no-image avatar is shown.
             if (result.profile_photo != "") {
                 // Each bind adds another observer on homePageData, tied to the fragment's view
-                // lifecycle; they stay until that view is destroyed. The avatar comes from the
-                // response's userProfileData, not from result. result.profile_photo only chooses
-                // between loadImage and loadImage2.
-                authViewmodel?.responseData?.homePageData?.observe(fragment.viewLifecycleOwner, {
-                    if (it.success == "true") {
-                        if (it.userProfileData != null) {
-                            viewHolder.itemView.imgViewHome.loadImage(it.userProfileData.profile_photo!!
-                            ) { errorMSg ->
-                                viewHolder.itemView.context.toast(errorMSg)
-                            }
-                        }
-                    }
-                })
+                // lifecycle; they stay until that view is destroyed.
+                authViewmodel?.responseData?.homePageData?.observe(fragment.viewLifecycleOwner, InstaProItemBindLambda1(viewHolder, this, videoiddd))
             } else {
-                authViewmodel?.responseData?.homePageData?.observe(fragment.viewLifecycleOwner, {
-                    if (it.success == "true") {
-                        if (it.userProfileData != null) {
-                            viewHolder.itemView.imgViewHome.loadImage2(it.userProfileData.profile_photo.toString()) { errorMSg ->
-                                viewHolder.itemView.context.toast(errorMSg)
-                            }
-                        }
-                        else {
-                            viewHolder.itemView.imgViewHome.setImageResource(R.drawable.ic_user)
-                        }
-                    }
-                })
+                authViewmodel?.responseData?.homePageData?.observe(fragment.viewLifecycleOwner, InstaProItemNoImageObserver1(viewHolder))
             }
             viewHolder.itemView.txtDay.text = result.posted_ago
 
@@ -110,28 +85,9 @@ class InstaProItem(
             // add two per bind.
             if (result.content_post_type_hint == "Video") {
                 if (result.profile_photo != "") {
-                    authViewmodel?.responseData?.homePageData?.observe(fragment.viewLifecycleOwner, {
-                        if (it.success == "true") {
-                            if (it.userProfileData != null) {
-                                viewHolder.itemView.imgViewHome.loadImage(it.userProfileData.profile_photo!!) { errorMSg ->
-                                    viewHolder.itemView.context.toast(errorMSg)
-                                }
-                            }
-                        }
-                    })
+                    authViewmodel?.responseData?.homePageData?.observe(fragment.viewLifecycleOwner, InstaProItemBindLambda2(viewHolder, this, videoiddd))
                 } else {
-                    authViewmodel?.responseData?.homePageData?.observe(fragment.viewLifecycleOwner, {
-                        if (it.success == "true") {
-                            if (it.userProfileData != null) {
-                                viewHolder.itemView.imgViewHome.loadImage2(it.userProfileData.profile_photo.toString()) { errorMSg ->
-                                    viewHolder.itemView.context.toast(errorMSg)
-                                }
-                            }
-                            else {
-                                viewHolder.itemView.imgViewHome.setImageResource(R.drawable.ic_user)
-                            }
-                        }
-                    })
+                    authViewmodel?.responseData?.homePageData?.observe(fragment.viewLifecycleOwner, InstaProItemNoImageObserver2(viewHolder))
                 }
 
                 // "Admin" shows the app name with the admin badge. "Me" shows the name stored in
@@ -218,19 +174,7 @@ class InstaProItem(
 
                     }
                     else {
-                        authViewmodel?.responseData?.homePageData?.observe(fragment.viewLifecycleOwner, {
-                            if (it.success == "true") {
-                                if (it.homePageData != null) {
-                                    // The thumbnail comes from the first post in the latest
-                                    // home-page response, not from this row. That post's video_url
-                                    // must be non-null and contain "v=".
-                                    Glide.with(viewHolder.itemView.txtImage)
-                                        .load("http://img.youtube.com/vi/${it.homeDataModel.posts[0].video_url!!.split("v=")[1]}/mqdefault.jpg")
-                                        .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
-                                        .into(viewHolder.itemView.txtImage)
-                                }
-                            }
-                        })
+                        authViewmodel?.responseData?.homePageData?.observe(fragment.viewLifecycleOwner, InstaProItemNoPostObserver1(viewHolder))
                     }
                 }
 
@@ -281,16 +225,7 @@ class InstaProItem(
                         .into(viewHolder.itemView.txtImage)
                 }
                 else {
-                    authViewmodel?.responseData?.homePageData?.observe(fragment.viewLifecycleOwner, {
-                        if (it.success == "true") {
-                            if (it.homePageData != null) {
-                                Glide.with(viewHolder.itemView.txtImage)
-                                    .load("http://img.youtube.com/vi/${it.homeDataModel.posts[0].video_url!!.split("v=")[1]}/mqdefault.jpg")
-                                    .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
-                                    .into(viewHolder.itemView.txtImage)
-                            }
-                        }
-                    })
+                    authViewmodel?.responseData?.homePageData?.observe(fragment.viewLifecycleOwner, InstaProItemNoPostObserver2(viewHolder))
                 }
 
             }
@@ -302,25 +237,8 @@ class InstaProItem(
                 viewHolder.itemView.savepost_img.setImageResource(R.drawable.flag_icon1)
             }
 
-            // The tap only sends the request. is_saved and the flag icon stay as they are until
-            // the item is rebound with fresh data.
-            viewHolder.itemView.savePost.setOnClickListener {
-                if (result.is_saved == "1") {
-                    authViewmodel.removeHomeBookmark(
-                        result.id.toString(),
-                        result.posted_by.toString(),
-                        "home",
-                        result.liked_repo_id.toString()
-                    )
-                } else {
-                    authViewmodel.addHomeBookmark(
-                        result.id.toString(),
-                        result.posted_by.toString(),
-                        "home",
-                        result.liked_repo_id.toString()
-                    )
-                }
-            }
+            // The tap saves or unsaves the post, flips the flag icon and reloads the poster's list.
+            viewHolder.itemView.savePost.setOnClickListener(InstaProItemSaveClick(viewHolder, this, videoiddd))
 
             if (result.i_liked == "1") {
                 viewHolder.itemView.imgLike.setImageResource(R.drawable.like_fill)
@@ -328,82 +246,23 @@ class InstaProItem(
                 viewHolder.itemView.imgLike.setImageResource(R.drawable.like_unfill)
             }
 
-            viewHolder.itemView.lytLikes.setOnClickListener {
-                // A like can only be added here, and tapping an already liked post does nothing.
-                // i_liked is set before the request, so a second tap cannot send the request
-                // again.
-                if (result.i_liked != "1") {
-                    viewHolder.itemView.imgLike.setImageResource(R.drawable.like_fill)
-                    result.i_liked = "1"
-                    // This count update happens before the server replies, so "12" becomes "13".
-                    // toInt() throws on a null or non-numeric count, so total_likes must hold
-                    // digits. txtLikes itself is not changed here; it changes when the
-                    // likepostmodelHome observer writes the server's count into textView.
-                    result.total_likes = "${result.total_likes?.toInt()!! + 1}"
-                    textView = viewHolder.itemView.txtLikes
-                    if (authViewmodel != null) authViewmodel.likePost(
-                        result.id.toString(),
-                        result.posted_by.toString(),
-                        result.post_type.toString(),
-                        result.liked_repo_id.toString()
-                    )
-                }
-            }
+            viewHolder.itemView.lytLikes.setOnClickListener(InstaProItemLikeClick(viewHolder, this, videoiddd))
 
             viewHolder.itemView.lytShare.setOnClickListener {
                 // The message is shown only when no app can handle the share intent.
                 shareFunction("App not installed")
             }
 
-            viewHolder.itemView.lytComment.setOnClickListener {
-                // The row's context must be an AppCompatActivity, or the cast throws. The comment
-                // dialog is shown through its supportFragmentManager.
-                val popup = viewHolder.itemView.context as AppCompatActivity
-                // This local fragment shadows the property for the rest of the block. countfun
-                // writes the new count into result, so a rebind keeps it.
-                val fragment = CommentOnVideoFragment(
-                    result.id.toString(),
-                    posted_by,
-                    examid,
-                    authViewmodel,
-                    pDialog,
-                    noteImagePath, noImagePath, countfun = { countcheck, value ->
-                        result.total_comments = value
-                        viewHolder.itemView.txtComments.text = value.toString()
-
-                    },
-                    comment_text = "Ask a doubt"
-                )
-                fragment.show(popup.supportFragmentManager, "1")
-            }
+            viewHolder.itemView.lytComment.setOnClickListener(InstaProItemCommentClick(viewHolder, this, videoiddd))
         }
         else if (result.post_type_hint.equals("Share Info")) {
             viewHolder.itemView.imgViewHome.setOnClickListener {
 
             }
             if (result.profile_photo != "") {
-                authViewmodel?.responseData?.homePageData?.observe(fragment.viewLifecycleOwner, {
-                    if (it.success == "true") {
-                        if (it.userProfileData != null) {
-                            viewHolder.itemView.imgViewHome.loadImage(it.userProfileData.profile_photo!!) { errorMSg ->
-                                viewHolder.itemView.context.toast(errorMSg)
-                            }
-                        }
-                    }
-                })
+                authViewmodel?.responseData?.homePageData?.observe(fragment.viewLifecycleOwner, InstaProItemProfileImageObserver(viewHolder, this, videoiddd))
             } else {
-                authViewmodel?.responseData?.homePageData?.observe(fragment.viewLifecycleOwner, {
-                    if (it.success == "true") {
-                        if (it.userProfileData != null) {
-                            viewHolder.itemView.imgViewHome.loadImage2(it.userProfileData.profile_photo.toString()) { errorMSg ->
-                                viewHolder.itemView.context.toast(errorMSg)
-                            }
-                        }
-                        else {
-                            viewHolder.itemView.imgViewHome.setImageResource(R.drawable.ic_user)
-                        }
-                    }
-                })
+                authViewmodel?.responseData?.homePageData?.observe(fragment.viewLifecycleOwner, InstaProItemNoImageObserver3(viewHolder))
             }
             viewHolder.itemView.txtDay.text = result.posted_ago
 
@@ -490,17 +349,7 @@ class InstaProItem(
                     }
 
                     else {
-                        authViewmodel?.responseData?.homePageData?.observe(fragment.viewLifecycleOwner, {
-                            if (it.success == "true") {
-                                if (it.homePageData != null) {
-                                    Glide.with(viewHolder.itemView.txtImage)
-                                        .load("http://img.youtube.com/vi/${it.homeDataModel.posts[0].video_url!!.split("v=")[1]}/mqdefault.jpg")
-                                        .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
-                                        .into(viewHolder.itemView.txtImage)
-
-                                }
-                            }
-                        })
+                        authViewmodel?.responseData?.homePageData?.observe(fragment.viewLifecycleOwner, InstaProItemNoPostObserver3(viewHolder))
                     }
                 }
 
@@ -551,16 +400,7 @@ class InstaProItem(
                 }
 
                 else {
-                    authViewmodel?.responseData?.homePageData?.observe(fragment.viewLifecycleOwner, {
-                        if (it.success == "true") {
-                            if (it.homePageData != null) {
-                                Glide.with(viewHolder.itemView.txtImage)
-                                    .load("http://img.youtube.com/vi/${it.homeDataModel.posts[0].video_url!!.split("v=")[1]}/mqdefault.jpg")
-                                    .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
-                                    .into(viewHolder.itemView.txtImage)
-                            }
-                        }
-                    })
+                    authViewmodel?.responseData?.homePageData?.observe(fragment.viewLifecycleOwner, InstaProItemNoPostObserver4(viewHolder))
                 }
             }
 
@@ -570,25 +410,8 @@ class InstaProItem(
                 viewHolder.itemView.savepost_img.setImageResource(R.drawable.flag_icon1)
             }
 
-            // Same as for "Ask a doubt": only the request is sent, and the icon waits for a
-            // rebind.
-            viewHolder.itemView.savePost.setOnClickListener {
-                if (result.is_saved == "1") {
-                    authViewmodel.removeHomeBookmark(
-                        result.id.toString(),
-                        result.posted_by.toString(),
-                        "home",
-                        result.liked_repo_id.toString()
-                    )
-                } else {
-                    authViewmodel.addHomeBookmark(
-                        result.id.toString(),
-                        result.posted_by.toString(),
-                        "home",
-                        result.liked_repo_id.toString()
-                    )
-                }
-            }
+            // Same as for "Ask a doubt".
+            viewHolder.itemView.savePost.setOnClickListener(InstaProItemBindLambda12(viewHolder, this, videoiddd))
 
             if (result.i_liked == "1") {
                 viewHolder.itemView.imgLike.setImageResource(R.drawable.like_fill)
@@ -596,70 +419,22 @@ class InstaProItem(
                 viewHolder.itemView.imgLike.setImageResource(R.drawable.like_unfill)
             }
 
-            // Same add-only like as above, with the same digits-only rule for total_likes.
-            viewHolder.itemView.lytLikes.setOnClickListener {
-                if (result.i_liked != "1") {
-                    viewHolder.itemView.imgLike.setImageResource(R.drawable.like_fill)
-                    result.i_liked = "1"
-                    result.total_likes = "${result.total_likes?.toInt()!! + 1}"
-                    textView = viewHolder.itemView.txtLikes
-                    if (authViewmodel != null) authViewmodel.likePost(
-                        result.id.toString(),
-                        result.posted_by.toString(),
-                        result.post_type.toString(),
-                        result.liked_repo_id.toString()
-                    )
-                }
-            }
+            // Same add-only like as above.
+            viewHolder.itemView.lytLikes.setOnClickListener(InstaProItemBindLambda13(viewHolder, this, videoiddd))
 
             viewHolder.itemView.lytShare.setOnClickListener {
                 shareFunction("App not installed")
             }
 
-            viewHolder.itemView.lytComment.setOnClickListener {
-                val popup = viewHolder.itemView.context as AppCompatActivity
-                val fragment = CommentOnVideoFragment(
-                    result.id.toString(),
-                    posted_by,
-                    examid,
-                    authViewmodel,
-                    pDialog,
-                    noteImagePath, noImagePath, countfun = { countcheck, value ->
-                        result.total_comments = value
-                        viewHolder.itemView.txtComments.text = value.toString()
-
-                    },
-                    comment_text = "Share Info"
-                )
-                fragment.show(popup.supportFragmentManager, "1")
-            }
+            viewHolder.itemView.lytComment.setOnClickListener(InstaProItemBindLambda15(viewHolder, this, videoiddd))
         } else if (result.post_type_hint.equals("MCQ")) {
             viewHolder.itemView.imgViewHome.setOnClickListener {
 
             }
             if (result.profile_photo != "") {
-                authViewmodel?.responseData?.homePageData?.observe(fragment.viewLifecycleOwner, {
-                    if (it.success == "true") {
-                        if (it.userProfileData != null) {
-                            viewHolder.itemView.imgViewHome.loadImage(it.userProfileData.profile_photo!!) { errorMSg ->
-                                viewHolder.itemView.context.toast(errorMSg)
-                            }
-                        }
-                    }
-                })
+                authViewmodel?.responseData?.homePageData?.observe(fragment.viewLifecycleOwner, InstaProItemBindLambda16(viewHolder, this))
             } else {
-                authViewmodel?.responseData?.homePageData?.observe(fragment.viewLifecycleOwner, {
-                    if (it.success == "true") {
-                        if (it.userProfileData != null) {
-                            viewHolder.itemView.imgViewHome.loadImage2(it.userProfileData.profile_photo.toString()) { errorMSg ->
-                                viewHolder.itemView.context.toast(errorMSg)
-                            }
-                        }
-                        else {
-                            viewHolder.itemView.imgViewHome.setImageResource(R.drawable.ic_user)
-                        }
-                    }
-                })
+                authViewmodel?.responseData?.homePageData?.observe(fragment.viewLifecycleOwner, InstaProItemNoImageObserver4(viewHolder))
             }
             // MCQ rows put the title in quest_title_pool, which is why text_title is hidden below.
             viewHolder.itemView.quest_title_pool.text = result.post_title
@@ -685,23 +460,7 @@ class InstaProItem(
                 viewHolder.itemView.savepost_img.setImageResource(R.drawable.flag_icon1)
             }
 
-            viewHolder.itemView.savePost.setOnClickListener {
-                if (result.is_saved == "1") {
-                    authViewmodel.removeHomeBookmark(
-                        result.id.toString(),
-                        result.posted_by.toString(),
-                        "home",
-                        result.liked_repo_id.toString()
-                    )
-                } else {
-                    authViewmodel.addHomeBookmark(
-                        result.id.toString(),
-                        result.posted_by.toString(),
-                        "home",
-                        result.liked_repo_id.toString()
-                    )
-                }
-            }
+            viewHolder.itemView.savePost.setOnClickListener(InstaProItemBindLambda17(viewHolder, this))
 
             if (result.i_liked == "1") {
                 viewHolder.itemView.imgLike.setImageResource(R.drawable.like_fill)
@@ -709,42 +468,13 @@ class InstaProItem(
                 viewHolder.itemView.imgLike.setImageResource(R.drawable.like_unfill)
             }
 
-            viewHolder.itemView.lytLikes.setOnClickListener {
-                if (result.i_liked != "1") {
-                    viewHolder.itemView.imgLike.setImageResource(R.drawable.like_fill)
-                    result.i_liked = "1"
-                    result.total_likes = "${result.total_likes?.toInt()!! + 1}"
-                    textView = viewHolder.itemView.txtLikes
-                    if (authViewmodel != null) authViewmodel.likePost(
-                        result.id.toString(),
-                        result.posted_by.toString(),
-                        result.post_type.toString(),
-                        result.liked_repo_id.toString()
-                    )
-                }
-            }
+            viewHolder.itemView.lytLikes.setOnClickListener(InstaProItemBindLambda18(viewHolder, this))
 
             viewHolder.itemView.lytShare.setOnClickListener {
                 shareFunction("App not installed")
             }
 
-            viewHolder.itemView.lytComment.setOnClickListener {
-                val popup = viewHolder.itemView.context as AppCompatActivity
-                val fragment = CommentOnVideoFragment(
-                    result.id.toString(),
-                    posted_by,
-                    examid,
-                    authViewmodel,
-                    pDialog,
-                    noteImagePath, noImagePath, countfun = { countcheck, value ->
-                        result.total_comments = value
-                        viewHolder.itemView.txtComments.text = value.toString()
-
-                    },
-                    comment_text = "MCQ"
-                )
-                fragment.show(popup.supportFragmentManager, "1")
-            }
+            viewHolder.itemView.lytComment.setOnClickListener(InstaProItemBindLambda20(viewHolder, this))
             // "0": not answered yet, options can be picked; otherwise the poll results are shown
             if (result?.show_result == "0") {
                 // Options built with type "MCQ" use question_item_new, and a tap on one posts that
@@ -779,32 +509,9 @@ class InstaProItem(
             }
 
             // The owner is the fragment, not its view lifecycle, so this observer outlives the
-            // row's view. On success the answer is written into result, so any later bind takes
-            // the result branch. The option list is then rebuilt as MCQ_RESULT.
+            // row's view. On success for this post the option list is rebuilt as MCQ_RESULT.
             authViewmodel?.responseData?.postMcqPollData?.observe(
-                fragment, {
-                    if (it.success == "true") {
-                        result.show_result = "1"
-                        result.my_opt_id = it.opt_id.toString()
-                        result.is_my_opt_correct = it.is_my_opt_correct.toString()
-                        viewHolder.itemView.quest_title_pool.text = result.post_title
-                        val list1 = result.mcq_options?.toCommonItem(
-                            "MCQ_RESULT",
-                            result.id.toString(),
-                            it.is_my_opt_correct,
-                            it.opt_id
-                        )
-                        list1?.let {
-                            initCommonListItem(
-                                it,
-                                viewHolder.itemView.quesProgressRecycler,
-                                "MCQ_RESULT",
-                                noImagePath
-                            )
-                        }
-
-                    }
-                })
+                fragment, InstaProItemBindLambda21(viewHolder, this))
         }
 
         // This observer is registered on every bind, for every post type. textView stays null

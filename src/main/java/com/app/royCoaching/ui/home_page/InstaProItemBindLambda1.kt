@@ -6,15 +6,14 @@ import com.app.royCoaching.repository.model.HomeDataModel
 import com.bumptech.glide.Glide
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 import de.hdodenhof.circleimageview.CircleImageView
-import kotlin.jvm.internal.Ref
 
 /**
  * Loads the poster's photo into the round avatar whenever the observed home data arrives.
  */
-internal class InstaProItemBindLambda1<T>(
+internal class InstaProItemBindLambda1(
     private val holder: ViewHolder,
     private val item: InstaProItem,
-    private val videoId: Ref.ObjectRef<*>
+    private val videoId: String?
 ) : Observer<HomeDataModel> {
 
     override fun onChanged(userBean: HomeDataModel) {

@@ -4,9 +4,8 @@ import android.view.View
 import android.widget.ImageView
 import com.app.royCoaching.R
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
-import kotlin.jvm.internal.Ref
 
-  internal class InstaProItemBindLambda12(private val holder: ViewHolder, private val item: InstaProItem, private val videoId: Ref.ObjectRef<*>) :
+  internal class InstaProItemBindLambda12(private val holder: ViewHolder, private val item: InstaProItem, private val videoId: String?) :
         View.OnClickListener {
         override fun onClick(it: View) {
             // Only "0" means unsaved; any other value sends "unsave". The flag icon changes at

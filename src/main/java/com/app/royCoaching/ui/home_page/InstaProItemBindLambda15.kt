@@ -5,12 +5,11 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.app.royCoaching.R
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
-import kotlin.jvm.internal.Ref
 
 internal class InstaProItemBindLambda15(
     private val holder: ViewHolder,
     private val item: InstaProItem,
-    private val videoId: Ref.ObjectRef<*>
+    private val videoId: String?
 ) :
     View.OnClickListener {
     override fun onClick(it: View) {

@@ -6,12 +6,11 @@ import com.app.royCoaching.repository.model.HomeDataModel
 import com.bumptech.glide.Glide
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 import de.hdodenhof.circleimageview.CircleImageView
-import kotlin.jvm.internal.Ref
 
  /**
   * Sets the round avatar each time home data is emitted, using this item's photo name.
   */
- internal class InstaProItemBindLambda2<T>(private val holder: ViewHolder, private val item: InstaProItem, private val videoId: Ref.ObjectRef<*>) : Observer<HomeDataModel> {
+ internal class InstaProItemBindLambda2(private val holder: ViewHolder, private val item: InstaProItem, private val videoId: String?) : Observer<HomeDataModel> {
         override fun onChanged(userBean: HomeDataModel) {
             // The image path and file name are joined with one "/", so "img" plus "b.png" loads
             // "img/b.png".

@@ -6,7 +6,7 @@ import com.app.royCoaching.R
 import com.app.royCoaching.ui.create_post.PostMcqPollResponse
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 
-   internal class InstaProItemBindLambda21<T>(private val holder: ViewHolder, private val item: InstaProItem) : Observer<PostMcqPollResponse> {
+   internal class InstaProItemBindLambda21(private val holder: ViewHolder, private val item: InstaProItem) : Observer<PostMcqPollResponse> {
         override fun onChanged(response: PostMcqPollResponse) {
             // Success arrives as text, so only the exact string "true" counts.
             if (response.success.equals("true")) {
@@ -14,13 +14,12 @@ import com.xwray.groupie.kotlinandroidextensions.ViewHolder
                 // throws if it is missing.
                 if (response.res_post!!.id.equals(item.result.id)) {
                     item.initCommonListItem(
-                        item.toCommonItem(
-                            response!!.res_q_options!!,
+                        with(item) { response!!.res_q_options!!.toCommonItem(
                             "MCQ_RESULT",
                             response?.res_post?.id,
                             response.res_post?.is_my_opt_correct,
                             response.res_post?.my_opt_id
-                        ),
+                        ) },
                         holder.itemView.findViewById<RecyclerView>(R.id.quesProgressRecycler),
                         "MCQ_RESULT",
                         item.noImagePath
@@ -32,13 +31,12 @@ import com.xwray.groupie.kotlinandroidextensions.ViewHolder
                 // Any other success value redraws this item's own options in plain "MCQ" mode,
                 // whichever post the response names.
                 item.initCommonListItem(
-                    item.toCommonItem(
-                        item.result.mcq_options!!,
+                    with(item) { item.result.mcq_options!!.toCommonItem(
                         "MCQ",
                         response?.res_post?.id,
                         response.res_post?.is_my_opt_correct,
                         response.res_post?.my_opt_id
-                    ),
+                    ) },
                     holder.itemView.findViewById<RecyclerView>(R.id.quesProgressRecycler),
                     "MCQ",
                     item.noImagePath

@@ -4,12 +4,11 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.app.royCoaching.R
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
-import kotlin.jvm.internal.Ref
 
 class InstaProItemCommentClick(
     private val holder1: ViewHolder,
     private val item1: InstaProItem,
-    private val ref1: Ref.ObjectRef<*>
+    private val ref1: String?
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // examid!! throws when examid is null. The txtComments view is passed so the sheet can act

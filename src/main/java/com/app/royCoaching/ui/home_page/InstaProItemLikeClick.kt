@@ -4,12 +4,11 @@ import android.view.View
 import android.widget.ImageView
 import com.app.royCoaching.R
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
-import kotlin.jvm.internal.Ref
 
 class InstaProItemLikeClick(
     private val holder1: ViewHolder,
     private val item1: InstaProItem,
-    private val ref1: Ref.ObjectRef<*>
+    private val ref1: String?
 ) : View.OnClickListener {
     /**
      * Any is_saved-like value other than "0", such as "1", makes the tap do nothing, so a post

@@ -5,12 +5,11 @@ import com.app.royCoaching.repository.model.HomeDataModel
 import com.bumptech.glide.Glide
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 import de.hdodenhof.circleimageview.CircleImageView
-import kotlin.jvm.internal.Ref
 
 class InstaProItemProfileImageObserver (
 private val holder1: ViewHolder,
 private val item1: InstaProItem,
-private val ref1: Ref.ObjectRef<*>
+private val ref1: String?
 ) : androidx.lifecycle.Observer<HomeDataModel> {
     override fun onChanged(data: HomeDataModel?) {
         // The URL is the base path and the photo name joined by one slash, e.g. "p" and "a.jpg"

@@ -4,12 +4,11 @@ import android.view.View
 import android.widget.ImageView
 import com.app.royCoaching.R
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
-import kotlin.jvm.internal.Ref
 
 class InstaProItemSaveClick(
     private val holder1: ViewHolder,
     private val item1: InstaProItem,
-    private val ref1: Ref.ObjectRef<*>
+    private val ref1: String?
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Toggle the saved flag of the post, then reload the poster's MCQ list

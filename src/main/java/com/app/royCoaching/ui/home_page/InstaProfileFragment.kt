@@ -85,7 +85,7 @@ class InstaProfileFragment : DaggerFragment(), AuthListner {
         binding.viewModel = authViewmodel
         binding.lifecycleOwner = this
 
-        authViewmodel?.setAuthListner(this)
+        authViewmodel?.authListner = this
 
         pref = PreferenceProvider(requireActivity())
         posted_by = arguments?.getString("post_id")
@@ -220,7 +220,7 @@ class InstaProfileFragment : DaggerFragment(), AuthListner {
 
         authViewmodel?.responseData?.homePageData?.observe(viewLifecycleOwner, Observer { model ->
             if (model == null) {
-                activity?.let { sessionOut(it) }
+                activity?.let { it.sessionOut() }
             } else {
                 if (model.success.toString() == "true") {
                     noteImagePath = model.notes_img_path
@@ -299,10 +299,10 @@ class InstaProfileFragment : DaggerFragment(), AuthListner {
             pDialog?.dismiss()
             // The literal text "null" is not shown as a toast.
             if (errorMessage != "null")
-                activity?.let { toast(it, errorMessage) }
+                activity?.let { it.toast(errorMessage) }
         } else {
             if (errorMessage.equals("Credential/User not valid.")) {
-                activity?.let { toast(it, errorMessage) }
+                activity?.let { it.toast(errorMessage) }
             }
         }
     }

@@ -84,7 +84,7 @@ class PostDetail : DaggerFragment(), AuthListner {
         binding.lifecycleOwner = this
         // The listener is registered before the requests below, so onStarted can show the dialog
         // for them.
-        authViewmodel.setAuthListner(this)
+        authViewmodel.authListner = this
         realm = Realm.getDefaultInstance()
         pref = PreferenceProvider(this.requireActivity())
         // Downloads are loaded before any list item is built, so every item receives the same
@@ -299,7 +299,7 @@ class PostDetail : DaggerFragment(), AuthListner {
                 3,
                 authViewmodel,
                 requireParentFragment(),
-                pref?.getRoot_category().toString(),
+                pref?.root_category.toString(),
                 pDialog,
                 testImagePath,
                 noteImagePath,

@@ -106,21 +106,21 @@ class PostDetailItem(
     override fun bind(viewHolder: com.xwray.groupie.kotlinandroidextensions.ViewHolder, position: Int) {
         // Only one listener is kept by the view model. The most recently bound row therefore
         // receives onStarted, onError, onSuccess and onUpdate for requests made by any row.
-        authViewmodel.setAuthListner(this)
+        authViewmodel.authListner = this
         var videoId: String? = null
-        if (result.getPost_type_hint() == "Ask a doubt") {
+        if (result.post_type_hint == "Ask a doubt") {
             // An empty listener still makes the avatar clickable, so taps on it are consumed and
             // do nothing.
             viewHolder.itemView.imgViewHome.setOnClickListener { }
             //------image load
-            if (result.getProfile_photo() != "") {
+            if (result.profile_photo != "") {
                 // The image load runs inside a homePageData observer. It therefore fires once
                 // homePageData holds a value, and again each time it changes. If homePageData
                 // never gets a value, no image is loaded. Each bind adds one more observer, and it
                 // stays until the fragment's view is destroyed.
                 authViewmodel.responseData?.homePageData?.observe(fragment.viewLifecycleOwner, Observer<HomeDataModel> {
                     Glide.with(viewHolder.itemView.imgViewHome)
-                        .load(result.getProfile_photo())
+                        .load(result.profile_photo)
                         .error(R.drawable.default_avatar)
                         .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                         .into(viewHolder.itemView.imgViewHome)
@@ -133,16 +133,16 @@ class PostDetailItem(
                         .into(viewHolder.itemView.imgViewHome)
                 })
             }
-            viewHolder.itemView.txtDay.text = result.getPosted_ago()
+            viewHolder.itemView.txtDay.text = result.posted_ago
 
-            if (result.getContent_post_type_hint() == "Video") {
+            if (result.content_post_type_hint == "Video") {
                 //------image load
-                if (result.getProfile_photo() != "") {
+                if (result.profile_photo != "") {
                     authViewmodel.responseData?.homePageData?.observe(
                         fragment.viewLifecycleOwner,
                         Observer<HomeDataModel> {
                             Glide.with(viewHolder.itemView.imgViewHome)
-                                .load(result.getProfile_photo())
+                                .load(result.profile_photo)
                                 .error(R.drawable.default_avatar)
                                 .override(110,140)
                                 .into(viewHolder.itemView.imgViewHome)
@@ -159,27 +159,27 @@ class PostDetailItem(
                 }
                 // "Admin" posts show the app name with the admin badge. "Me" posts show the
                 // locally stored user name. Any other value is shown as the author name.
-                if (result.getPosted_by_name() == "Admin") {
+                if (result.posted_by_name == "Admin") {
                     viewHolder.itemView.imgAdmin.visibility = View.VISIBLE
                     viewHolder.itemView.text_title_Ask_dout.text = viewHolder.itemView.context.resources.getString(R.string.app_name)
                 } else {
-                    if (result.getPosted_by_name() == "Me") {
+                    if (result.posted_by_name == "Me") {
                         // "" + forces a string. If pref is null or the stored name is null, the
                         // row shows the text "null".
-                        viewHolder.itemView.text_title_Ask_dout.text = "" + pref?.getName()
+                        viewHolder.itemView.text_title_Ask_dout.text = "" + pref?.name
                     } else {
-                        viewHolder.itemView.text_title_Ask_dout.text = result.getPosted_by_name()
+                        viewHolder.itemView.text_title_Ask_dout.text = result.posted_by_name
                     }
                 }
 
-                viewHolder.itemView.text_title.text = result.getPost_title()
-                viewHolder.itemView.txtLikes.text = result.getTotal_likes()
-                viewHolder.itemView.txtComments.text = result.getTotal_comments()
-                viewHolder.itemView.txtShares.text = result.getTotal_shares()
+                viewHolder.itemView.text_title.text = result.post_title
+                viewHolder.itemView.txtLikes.text = result.total_likes
+                viewHolder.itemView.txtComments.text = result.total_comments
+                viewHolder.itemView.txtShares.text = result.total_shares
                 viewHolder.itemView.playVideo.visibility = View.VISIBLE
-                if (result.getVideo_type() == "1") {
-                    if (result.getVideo_url() != "") {
-                        videoId = result.getVideo_url()!!.split("v=")[1]
+                if (result.video_type == "1") {
+                    if (result.video_url != "") {
+                        videoId = result.video_url!!.split("v=")[1]
                         Log.i("videoid", " $videoId")
                         Glide.with(viewHolder.itemView.txtImage)
                             .load("http://img.youtube.com/vi/" + videoId + "/mqdefault.jpg")
@@ -190,53 +190,53 @@ class PostDetailItem(
                             // requireContext() throws if the fragment is no longer attached when
                             // the tap arrives.
                             val intent = Intent(fragment.requireContext(), VideoplayerActivity::class.java)
-                            intent.putExtra("video_url", result.getVideo_url())
+                            intent.putExtra("video_url", result.video_url)
                             intent.putExtra("video_type", "1")
                             // "video_id" carries the post id, not the YouTube id parsed above.
-                            intent.putExtra("video_id", result.getId())
+                            intent.putExtra("video_id", result.id)
                             fragment.requireContext().startActivity(intent)
                         }
                     })
-                } else if (result.getVideo_type() == "2") {
-                    if (result.getVideo_url() != "") {
+                } else if (result.video_type == "2") {
+                    if (result.video_url != "") {
                         // The video URL itself is given to Glide as the thumbnail source.
                         Glide.with(viewHolder.itemView.txtImage)
-                            .load(result.getVideo_url())
+                            .load(result.video_url)
                             .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                             .into(viewHolder.itemView.txtImage)
                     }
                     viewHolder.itemView.txtImage.setOnClickListener(object : View.OnClickListener {
                         override fun onClick(p0: View?) {
                             val intent = Intent(fragment.requireContext(), VideoplayerActivity::class.java)
-                            intent.putExtra("video_url", result.getVideo_url())
+                            intent.putExtra("video_url", result.video_url)
                             intent.putExtra("video_type", "2")
-                            intent.putExtra("video_id", result.getId())
+                            intent.putExtra("video_id", result.id)
                             fragment.requireContext().startActivity(intent)
                         }
                     })
                 } else {
                     viewHolder.itemView.playVideo.visibility = View.GONE
-                    if (result.getPosted_by_name() == "Admin") {
+                    if (result.posted_by_name == "Admin") {
                         viewHolder.itemView.imgAdmin.visibility = View.VISIBLE
                         viewHolder.itemView.text_title_Ask_dout.text = viewHolder.itemView.context.resources.getString(R.string.app_name)
                     } else {
-                        if (result.getPosted_by_name() == "Me") {
-                            viewHolder.itemView.text_title_Ask_dout.text = "" + pref?.getName()
+                        if (result.posted_by_name == "Me") {
+                            viewHolder.itemView.text_title_Ask_dout.text = "" + pref?.name
                         } else {
-                            viewHolder.itemView.text_title_Ask_dout.text = result.getPosted_by_name()
+                            viewHolder.itemView.text_title_Ask_dout.text = result.posted_by_name
                         }
                     }
 
-                    viewHolder.itemView.text_title.text = result.getPost_title()
-                    viewHolder.itemView.txtLikes.text = result.getTotal_likes()
-                    viewHolder.itemView.txtComments.text = result.getTotal_comments()
-                    viewHolder.itemView.txtShares.text = result.getTotal_shares()
+                    viewHolder.itemView.text_title.text = result.post_title
+                    viewHolder.itemView.txtLikes.text = result.total_likes
+                    viewHolder.itemView.txtComments.text = result.total_comments
+                    viewHolder.itemView.txtShares.text = result.total_shares
 
                     // An empty img_url falls back to the default avatar, and that fallback also
                     // waits for homePageData as above.
-                    if (result.getImg_url() != "") {
+                    if (result.img_url != "") {
                         Glide.with(viewHolder.itemView.txtImage)
-                            .load(result.getImg_url())
+                            .load(result.img_url)
                             .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                             .into(viewHolder.itemView.txtImage)
                     } else {
@@ -250,47 +250,47 @@ class PostDetailItem(
                             })
                     }
                 }
-            } else if (result.getContent_post_type_hint() == "Text") {
+            } else if (result.content_post_type_hint == "Text") {
                 // Text posts hide the media block and show the description instead.
                 viewHolder.itemView.mainLayout.visibility = View.GONE
                 viewHolder.itemView.desLayout.visibility = View.VISIBLE
-                if (result.getPosted_by_name() == "Admin") {
+                if (result.posted_by_name == "Admin") {
                     viewHolder.itemView.imgAdmin.visibility = View.VISIBLE
                     viewHolder.itemView.text_title_Ask_dout.text ="" + viewHolder.itemView.context.resources.getString(R.string.app_name)
                 } else {
-                    if (result.getPosted_by_name() == "Me") {
-                        viewHolder.itemView.text_title_Ask_dout.text = "" + pref?.getName()
+                    if (result.posted_by_name == "Me") {
+                        viewHolder.itemView.text_title_Ask_dout.text = "" + pref?.name
                     } else {
-                        viewHolder.itemView.text_title_Ask_dout.text = result.getPosted_by_name()
+                        viewHolder.itemView.text_title_Ask_dout.text = result.posted_by_name
                     }
                 }
-                viewHolder.itemView.text_title.text = result.getPost_title()
-                viewHolder.itemView.txtLikes.text = result.getTotal_likes()
-                viewHolder.itemView.txtComments.text = result.getTotal_comments()
-                viewHolder.itemView.txtShares.text = result.getTotal_shares()
-                viewHolder.itemView.txtDescription.text = result.getPost_desc()
+                viewHolder.itemView.text_title.text = result.post_title
+                viewHolder.itemView.txtLikes.text = result.total_likes
+                viewHolder.itemView.txtComments.text = result.total_comments
+                viewHolder.itemView.txtShares.text = result.total_shares
+                viewHolder.itemView.txtDescription.text = result.post_desc
             } else {
                 // The default branch treats the post as an image post: no play icon and no
                 // description block.
                 viewHolder.itemView.playVideo.visibility = View.GONE
                 viewHolder.itemView.desLayout.visibility = View.GONE
-                if (result.getPosted_by_name() == "Admin") {
+                if (result.posted_by_name == "Admin") {
                     viewHolder.itemView.imgAdmin.visibility = View.VISIBLE
                     viewHolder.itemView.text_title_Ask_dout.text = "" + viewHolder.itemView.context.resources.getString(R.string.app_name)
                 } else {
-                    if (result.getPosted_by_name() == "Me") {
-                        viewHolder.itemView.text_title_Ask_dout.text = "" + pref?.getName()
+                    if (result.posted_by_name == "Me") {
+                        viewHolder.itemView.text_title_Ask_dout.text = "" + pref?.name
                     } else {
-                        viewHolder.itemView.text_title_Ask_dout.text = result.getPosted_by_name()
+                        viewHolder.itemView.text_title_Ask_dout.text = result.posted_by_name
                     }
                 }
-                viewHolder.itemView.text_title.text = result.getPost_title()
-                viewHolder.itemView.txtLikes.text = result.getTotal_likes()
-                viewHolder.itemView.txtComments.text = result.getTotal_comments()
-                viewHolder.itemView.txtShares.text = result.getTotal_shares()
-                if (result.getImg_url() != "") {
+                viewHolder.itemView.text_title.text = result.post_title
+                viewHolder.itemView.txtLikes.text = result.total_likes
+                viewHolder.itemView.txtComments.text = result.total_comments
+                viewHolder.itemView.txtShares.text = result.total_shares
+                if (result.img_url != "") {
                     Glide.with(viewHolder.itemView.txtImage)
-                        .load(result.getImg_url())
+                        .load(result.img_url)
                         .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                         .into(viewHolder.itemView.txtImage)
                 } else {
@@ -305,27 +305,20 @@ class PostDetailItem(
             }
 
             //save post and flag
-            if (result.is_saved() == "1") {
+            if (result.is_saved == "1") {
                 viewHolder.itemView.savepost_img.setImageResource(R.drawable.flag_back)
             } else {
                 viewHolder.itemView.savepost_img.setImageResource(R.drawable.flag_icon1)
             }
-            viewHolder.itemView.savePost.setOnClickListener {
-                // The tap only sends the request. The flag icon changes only when this row is
-                // bound again.
-                authViewmodel.savePost("${result.id}")
-            }
+            viewHolder.itemView.savePost.setOnClickListener(PostDetailItemSave5(viewHolder, this, videoId))
             // like process
             if (result.i_liked == "1") {
                 viewHolder.itemView.imgLike.setImageResource(R.drawable.like_fill)
             } else {
                 viewHolder.itemView.imgLike.setImageResource(R.drawable.like_unfill)
             }
-            viewHolder.itemView.lytLikes.setOnClickListener {
-                // The like count is refreshed by the likepostmodelHome observer below. The heart
-                // icon changes only on the next bind.
-                authViewmodel.likePost("${result.id}")
-            }
+            // The like count is refreshed by the likepostmodelHome observer below.
+            viewHolder.itemView.lytLikes.setOnClickListener(PostDetailItemLike6(viewHolder, this, videoId))
             // Each response from likePost updates txtLikes of every row bound with this observer.
             // The observer does not compare the response with this row's post id.
             authViewmodel?.responseData?.likepostmodelHome?.observe(
@@ -341,22 +334,17 @@ class PostDetailItem(
                 }
             })
             // comments process
-            viewHolder.itemView.lytComment.setOnClickListener {
-                // videoId is set only for video_type "1" posts with a URL. For all other posts the
-                // comment screen receives null.
-                val bundle = bundleOf("postId" to result.id, "videoId" to videoId)
-                it.findNavController().navigate(R.id.navigation_comment, bundle)
-            }
+            viewHolder.itemView.lytComment.setOnClickListener(PostDetailItemCommentClick8(viewHolder, this, videoId))
 
         }
         //-------------------Share Info------
-        else if (result.getPost_type_hint() == "Share Info") {
+        else if (result.post_type_hint == "Share Info") {
             viewHolder.itemView.imgViewHome.setOnClickListener { }
             //------image load
-            if (result.getProfile_photo() != "") {
+            if (result.profile_photo != "") {
                 authViewmodel.responseData?.homePageData?.observe(fragment.viewLifecycleOwner, Observer<HomeDataModel> {
                     Glide.with(viewHolder.itemView.imgViewHome)
-                        .load(result.getProfile_photo())
+                        .load(result.profile_photo)
                         .error(R.drawable.default_avatar)
                         .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                         .into(viewHolder.itemView.imgViewHome)
@@ -369,30 +357,30 @@ class PostDetailItem(
                         .into(viewHolder.itemView.imgViewHome)
                 })
             }
-            viewHolder.itemView.txtDay.text = result.getPosted_ago()
-            if (result.getContent_post_type_hint() == "Video") {
-                if (result.getPosted_by_name() == "Admin") {
+            viewHolder.itemView.txtDay.text = result.posted_ago
+            if (result.content_post_type_hint == "Video") {
+                if (result.posted_by_name == "Admin") {
                     viewHolder.itemView.imgAdmin.visibility = View.VISIBLE
                     viewHolder.itemView.text_title_Ask_dout.text ="" + viewHolder.itemView.context.resources.getString(R.string.app_name)
                 } else {
-                    if (result.getPosted_by_name() == "Me") {
-                        viewHolder.itemView.text_title_Ask_dout.text = "" + pref?.getName()
+                    if (result.posted_by_name == "Me") {
+                        viewHolder.itemView.text_title_Ask_dout.text = "" + pref?.name
                     } else {
-                        viewHolder.itemView.text_title_Ask_dout.text = result.getPosted_by_name()
+                        viewHolder.itemView.text_title_Ask_dout.text = result.posted_by_name
                     }
                 }
-                viewHolder.itemView.text_title.text = result.getPost_title()
-                viewHolder.itemView.txtLikes.text = result.getTotal_likes()
-                viewHolder.itemView.txtComments.text = result.getTotal_comments()
-                viewHolder.itemView.txtShares.text = result.getTotal_shares()
+                viewHolder.itemView.text_title.text = result.post_title
+                viewHolder.itemView.txtLikes.text = result.total_likes
+                viewHolder.itemView.txtComments.text = result.total_comments
+                viewHolder.itemView.txtShares.text = result.total_shares
 
                 viewHolder.itemView.playVideo.visibility = View.VISIBLE
-                if (result.getVideo_type() == "1") {
-                    if (result.getVideo_url() != "") {
+                if (result.video_type == "1") {
+                    if (result.video_url != "") {
                         // Same rule as the "Ask a doubt" branch: the URL must be non-null and
                         // contain "v=", and the id is the text between the first and any second
                         // "v=".
-                        videoId = result.getVideo_url()!!.split("v=")[1]
+                        videoId = result.video_url!!.split("v=")[1]
                         Log.i("videoid", " $videoId")
                         Glide.with(viewHolder.itemView.txtImage)
                             .load("http://img.youtube.com/vi/" + videoId + "/mqdefault.jpg")
@@ -401,49 +389,49 @@ class PostDetailItem(
                     viewHolder.itemView.txtImage.setOnClickListener(object : View.OnClickListener {
                         override fun onClick(p0: View?) {
                             val intent = Intent(fragment.requireContext(), VideoplayerActivity::class.java)
-                            intent.putExtra("video_url", result.getVideo_url())
+                            intent.putExtra("video_url", result.video_url)
                             intent.putExtra("video_type", "1")
-                            intent.putExtra("video_id", result.getId())
+                            intent.putExtra("video_id", result.id)
                             fragment.requireContext().startActivity(intent)
                         }
                     })
-                } else if (result.getVideo_type() == "2") {
-                    if (result.getVideo_url() != "") {
+                } else if (result.video_type == "2") {
+                    if (result.video_url != "") {
                         Glide.with(viewHolder.itemView.txtImage)
-                            .load(result.getVideo_url())
+                            .load(result.video_url)
                             .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                             .into(viewHolder.itemView.txtImage)
                     }
                     viewHolder.itemView.txtImage.setOnClickListener(object : View.OnClickListener {
                         override fun onClick(p0: View?) {
                             val intent = Intent(fragment.requireContext(), VideoplayerActivity::class.java)
-                            intent.putExtra("video_url", result.getVideo_url())
+                            intent.putExtra("video_url", result.video_url)
                             intent.putExtra("video_type", "2")
-                            intent.putExtra("video_id", result.getId())
+                            intent.putExtra("video_id", result.id)
                             fragment.requireContext().startActivity(intent)
                         }
                     })
                 } else {
                     viewHolder.itemView.playVideo.visibility = View.GONE
-                    if (result.getPosted_by_name() == "Admin") {
+                    if (result.posted_by_name == "Admin") {
                         viewHolder.itemView.imgAdmin.visibility = View.VISIBLE
                         viewHolder.itemView.text_title_Ask_dout.text = viewHolder.itemView.context.resources.getString(R.string.app_name)
                     } else {
-                        if (result.getPosted_by_name() == "Me") {
-                            viewHolder.itemView.text_title_Ask_dout.text = "" + pref?.getName()
+                        if (result.posted_by_name == "Me") {
+                            viewHolder.itemView.text_title_Ask_dout.text = "" + pref?.name
                         } else {
-                            viewHolder.itemView.text_title_Ask_dout.text = result.getPosted_by_name()
+                            viewHolder.itemView.text_title_Ask_dout.text = result.posted_by_name
                         }
                     }
 
-                    viewHolder.itemView.text_title.text = result.getPost_title()
-                    viewHolder.itemView.txtLikes.text = result.getTotal_likes()
-                    viewHolder.itemView.txtComments.text = result.getTotal_comments()
-                    viewHolder.itemView.txtShares.text = result.getTotal_shares()
+                    viewHolder.itemView.text_title.text = result.post_title
+                    viewHolder.itemView.txtLikes.text = result.total_likes
+                    viewHolder.itemView.txtComments.text = result.total_comments
+                    viewHolder.itemView.txtShares.text = result.total_shares
 
-                    if (result.getImg_url() != "") {
+                    if (result.img_url != "") {
                         Glide.with(viewHolder.itemView.txtImage)
-                            .load(result.getImg_url())
+                            .load(result.img_url)
                             .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                             .into(viewHolder.itemView.txtImage)
                     } else {
@@ -456,45 +444,45 @@ class PostDetailItem(
                             })
                     }
                 }
-            } else if (result.getContent_post_type_hint() == "Text") {
+            } else if (result.content_post_type_hint == "Text") {
                 viewHolder.itemView.mainLayout.visibility = View.GONE
                 viewHolder.itemView.desLayout.visibility = View.VISIBLE
-                if (result.getPosted_by_name() == "Admin") {
+                if (result.posted_by_name == "Admin") {
                     viewHolder.itemView.imgAdmin.visibility = View.VISIBLE
                     viewHolder.itemView.text_title_Ask_dout.text = viewHolder.itemView.context.resources.getString(R.string.app_name)
                 } else {
-                    if (result.getPosted_by_name() == "Me") {
-                        viewHolder.itemView.text_title_Ask_dout.text = "" + pref?.getName()
+                    if (result.posted_by_name == "Me") {
+                        viewHolder.itemView.text_title_Ask_dout.text = "" + pref?.name
                     } else {
-                        viewHolder.itemView.text_title_Ask_dout.text = result.getPosted_by_name()
+                        viewHolder.itemView.text_title_Ask_dout.text = result.posted_by_name
                     }
                 }
-                viewHolder.itemView.text_title.text = result.getPost_title()
-                viewHolder.itemView.txtLikes.text = result.getTotal_likes()
-                viewHolder.itemView.txtComments.text = result.getTotal_comments()
-                viewHolder.itemView.txtShares.text = result.getTotal_shares()
-                viewHolder.itemView.txtDescription.text = result.getPost_desc()
+                viewHolder.itemView.text_title.text = result.post_title
+                viewHolder.itemView.txtLikes.text = result.total_likes
+                viewHolder.itemView.txtComments.text = result.total_comments
+                viewHolder.itemView.txtShares.text = result.total_shares
+                viewHolder.itemView.txtDescription.text = result.post_desc
             } else {
                 viewHolder.itemView.desLayout.visibility = View.GONE
                 viewHolder.itemView.playVideo.visibility = View.GONE
-                if (result.getPosted_by_name() == "Admin") {
+                if (result.posted_by_name == "Admin") {
                     viewHolder.itemView.imgAdmin.visibility = View.VISIBLE
                     viewHolder.itemView.text_title_Ask_dout.text = viewHolder.itemView.context.resources.getString(R.string.app_name)
                 } else {
-                    if (result.getPosted_by_name() == "Me") {
-                        viewHolder.itemView.text_title_Ask_dout.text = "" + pref?.getName()
+                    if (result.posted_by_name == "Me") {
+                        viewHolder.itemView.text_title_Ask_dout.text = "" + pref?.name
                     } else {
-                        viewHolder.itemView.text_title_Ask_dout.text = result.getPosted_by_name()
+                        viewHolder.itemView.text_title_Ask_dout.text = result.posted_by_name
                     }
                 }
-                viewHolder.itemView.text_title.text = result.getPost_title()
-                viewHolder.itemView.txtLikes.text = result.getTotal_likes()
-                viewHolder.itemView.txtComments.text = result.getTotal_comments()
-                viewHolder.itemView.txtShares.text = result.getTotal_shares()
+                viewHolder.itemView.text_title.text = result.post_title
+                viewHolder.itemView.txtLikes.text = result.total_likes
+                viewHolder.itemView.txtComments.text = result.total_comments
+                viewHolder.itemView.txtShares.text = result.total_shares
 
-                if (result.getImg_url() != "") {
+                if (result.img_url != "") {
                     Glide.with(viewHolder.itemView.txtImage)
-                        .load(result.getImg_url())
+                        .load(result.img_url)
                         .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                         .into(viewHolder.itemView.txtImage)
                 } else {
@@ -509,14 +497,12 @@ class PostDetailItem(
             }
 
             //save post and flag
-            if (result.is_saved() == "1") {
+            if (result.is_saved == "1") {
                 viewHolder.itemView.savepost_img.setImageResource(R.drawable.flag_back)
             } else {
                 viewHolder.itemView.savepost_img.setImageResource(R.drawable.flag_icon1)
             }
-            viewHolder.itemView.savePost.setOnClickListener {
-                authViewmodel.savePost("${result.id}")
-            }
+            viewHolder.itemView.savePost.setOnClickListener(PostDetailItemBindApplyLambda12(viewHolder, this, videoId))
 
             // like process
             if (result.i_liked == "1") {
@@ -524,9 +510,7 @@ class PostDetailItem(
             } else {
                 viewHolder.itemView.imgLike.setImageResource(R.drawable.like_unfill)
             }
-            viewHolder.itemView.lytLikes.setOnClickListener {
-                authViewmodel.likePost("${result.id}")
-            }
+            viewHolder.itemView.lytLikes.setOnClickListener(PostDetailItemBindApplyLambda13(viewHolder, this, videoId))
             authViewmodel?.responseData?.likepostmodelHome?.observe(
                 fragment.viewLifecycleOwner,
                 Observer<LikePostModel_Home> {
@@ -543,34 +527,31 @@ class PostDetailItem(
             })
 
             // comments process
-            viewHolder.itemView.lytComment.setOnClickListener {
-                val bundle = bundleOf("postId" to result.id, "videoId" to videoId)
-                it.findNavController().navigate(R.id.navigation_comment, bundle)
-            }
+            viewHolder.itemView.lytComment.setOnClickListener(PostDetailItemBindApplyLambda15(viewHolder, this, videoId))
 
 
         }
-        else if (result.getPost_type_hint() == "Recommended Course") {
+        else if (result.post_type_hint == "Recommended Course") {
             // Only a list that is present but empty hides the row. GONE alone would still leave
             // the row's slot in the RecyclerView, so the 0x0 layout params collapse it fully. This
             // type has no else branch, so a non-empty list binds nothing here.
-            if (result.getRes_recommended_courses() != null && result.getRes_recommended_courses().size == 0) {
+            if (result.res_recommended_courses != null && result.res_recommended_courses!!.size == 0) {
                 viewHolder.itemView.visibility = View.GONE
 
                 viewHolder.itemView.layoutParams = RecyclerView.LayoutParams(0, 0)
             }
 
         }
-        else if (result.getPost_type_hint() == "Recommended Video Course") {
+        else if (result.post_type_hint == "Recommended Video Course") {
             // A present but empty list collapses the row as described above. In every other case
             // the else branch needs the list, because of !!.
-            if (result.getRes_recommended_vcourses() != null && result.getRes_recommended_vcourses().size == 0) {
+            if (result.res_recommended_vcourses != null && result.res_recommended_vcourses!!.size == 0) {
                 viewHolder.itemView.visibility = View.GONE
 
                 viewHolder.itemView.layoutParams = RecyclerView.LayoutParams(0, 0)
             } else {
                 initCommonListItem(
-                    result.getRes_recommended_vcourses()!!
+                    result.res_recommended_vcourses!!
                         .toCommonItem(
                             result.post_type_hint!!,
                             result.id,
@@ -589,8 +570,8 @@ class PostDetailItem(
 
 
         }
-        else if (result.getPost_type_hint() == "Free Notes") {
-            if (result.getRes_free_notes() != null && result.getRes_free_notes().size == 0) {
+        else if (result.post_type_hint == "Free Notes") {
+            if (result.res_free_notes != null && result.res_free_notes!!.size == 0) {
                 viewHolder.itemView.visibility = View.GONE
 
                 viewHolder.itemView.layoutParams = RecyclerView.LayoutParams(0, 0)
@@ -602,9 +583,9 @@ class PostDetailItem(
                         RecyclerView.LayoutParams.MATCH_PARENT,
                         RecyclerView.LayoutParams.WRAP_CONTENT
                     )
-                viewHolder.itemView.txtTitle.text = result.getPost_title()
+                viewHolder.itemView.txtTitle.text = result.post_title
                 initCommonListItem(
-                    result.getRes_free_notes()!!.toCommonItem(
+                    result.res_free_notes!!.toCommonItem(
                         result.post_type_hint!!,
                         result.id,
                         "",
@@ -619,14 +600,14 @@ class PostDetailItem(
             }
 
         }
-        else if (result.getPost_type_hint() == "Best Test Series") {
-            if (result.getRes_best_mt_packages() != null && result.getRes_best_mt_packages() .size == 0) {
+        else if (result.post_type_hint == "Best Test Series") {
+            if (result.res_best_mt_packages != null && result.res_best_mt_packages!!.size == 0) {
                 viewHolder.itemView.visibility = View.GONE
                 viewHolder.itemView.layoutParams = RecyclerView.LayoutParams(0, 0)
             } else {
                 viewHolder.itemView.txtTitle.text = viewHolder.itemView.txtTitle.context.getString(R.string.best_test_series)
                 initCommonListItem(
-                    result.getRes_best_mt_packages()!!.toCommonItem(
+                    result.res_best_mt_packages!!.toCommonItem(
                         result.post_type_hint!!,
                         result.id, "",
                         ""
@@ -642,8 +623,8 @@ class PostDetailItem(
 
 
         }
-        else if (result.getPost_type_hint() == "Free Mock Tests") {
-            if (result.getRes_free_mock_test() != null && result.getRes_free_mock_test().size == 0) {
+        else if (result.post_type_hint == "Free Mock Tests") {
+            if (result.res_free_mock_test != null && result.res_free_mock_test!!.size == 0) {
                 viewHolder.itemView.visibility = View.GONE
                 viewHolder.itemView.layoutParams = RecyclerView.LayoutParams(0, 0)
             } else {
@@ -652,9 +633,9 @@ class PostDetailItem(
                         RecyclerView.LayoutParams.MATCH_PARENT,
                         RecyclerView.LayoutParams.WRAP_CONTENT
                     )
-                viewHolder.itemView.txtTitle.text = result.getPost_title()
+                viewHolder.itemView.txtTitle.text = result.post_title
                 initCommonListItem(
-                    result.getRes_free_mock_test()!!.toCommonItem(
+                    result.res_free_mock_test!!.toCommonItem(
                         result.post_type_hint!!,
                         result.id, "",
                         ""
@@ -669,8 +650,8 @@ class PostDetailItem(
             }
 
         }
-        else if (result.getPost_type_hint() == "Free Mock Test") {
-            if (result.getRes_free_mock_test() != null && result.getRes_free_mock_test().size == 0) {
+        else if (result.post_type_hint == "Free Mock Test") {
+            if (result.res_free_mock_test != null && result.res_free_mock_test!!.size == 0) {
                 viewHolder.itemView.visibility = View.GONE
                 viewHolder.itemView.layoutParams = RecyclerView.LayoutParams(0, 0)
             } else {
@@ -679,9 +660,9 @@ class PostDetailItem(
                         RecyclerView.LayoutParams.MATCH_PARENT,
                         RecyclerView.LayoutParams.WRAP_CONTENT
                     )
-                viewHolder.itemView.txtTitle.text = result.getPost_title()
+                viewHolder.itemView.txtTitle.text = result.post_title
                 initCommonListItem(
-                    result.getRes_free_mock_test()!!.toCommonItem(
+                    result.res_free_mock_test!!.toCommonItem(
                         result.post_type_hint!!,
                         result.id,
                         "", ""
@@ -696,8 +677,8 @@ class PostDetailItem(
 
             }
 
-        } else if (result.getPost_type_hint() == "Best Notes") {
-            if (result.getRes_best_notes() != null && result.getRes_best_notes().size == 0) {
+        } else if (result.post_type_hint == "Best Notes") {
+            if (result.res_best_notes != null && result.res_best_notes!!.size == 0) {
                 viewHolder.itemView.visibility = View.GONE
                 viewHolder.itemView.layoutParams = RecyclerView.LayoutParams(0, 0)
             } else {
@@ -706,9 +687,9 @@ class PostDetailItem(
                         RecyclerView.LayoutParams.MATCH_PARENT,
                         RecyclerView.LayoutParams.WRAP_CONTENT
                     )
-                viewHolder.itemView.txtTitle.text = result.getPost_title()
+                viewHolder.itemView.txtTitle.text = result.post_title
                 initCommonListItem(
-                    result.getRes_best_notes()!!.toCommonItem(
+                    result.res_best_notes!!.toCommonItem(
                         result.post_type_hint!!,
                         result.id,
                         "",
@@ -724,8 +705,8 @@ class PostDetailItem(
 
             }
 
-        } else if (result.getPost_type_hint() == "refer_earn") {
-            viewHolder.itemView?.findViewById<TextView>(R.id.txtPoint)?.text =result.getRefer_desc()
+        } else if (result.post_type_hint == "refer_earn") {
+            viewHolder.itemView?.findViewById<TextView>(R.id.txtPoint)?.text =result.refer_desc
             viewHolder.itemView?.findViewById<MaterialCardView>(R.id.btn_refer_now)
                 ?.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(p0: View?) {
@@ -741,13 +722,13 @@ class PostDetailItem(
                         }
                     }
                 })
-        } else if (result.getPost_type_hint() == "MCQ") {
+        } else if (result.post_type_hint == "MCQ") {
             viewHolder.itemView.imgViewHome.setOnClickListener { }
             //------image load
-            if (result.getProfile_photo() != "") {
+            if (result.profile_photo != "") {
                 authViewmodel.responseData?.homePageData?.observe(fragment.viewLifecycleOwner, Observer<HomeDataModel> {
                     Glide.with(viewHolder.itemView.imgViewHome)
-                        .load(result.getProfile_photo())
+                        .load(result.profile_photo)
                         .error(R.drawable.default_avatar)
                         .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                         .into(viewHolder.itemView.imgViewHome)
@@ -761,41 +742,37 @@ class PostDetailItem(
                 })
             }
 
-            viewHolder.itemView.quest_title_pool.text = result.getPost_title()
-            viewHolder.itemView.txtDay.text = result.getPosted_ago()
-            if (result.getPosted_by_name() == "Admin") {
+            viewHolder.itemView.quest_title_pool.text = result.post_title
+            viewHolder.itemView.txtDay.text = result.posted_ago
+            if (result.posted_by_name == "Admin") {
                 viewHolder.itemView.imgAdmin.visibility = View.VISIBLE
                 viewHolder.itemView.text_title_Ask_dout.text = viewHolder.itemView.context.resources.getString(R.string.app_name)
             } else {
-                if (result.getPosted_by_name() == "Me") {
-                    viewHolder.itemView.text_title_Ask_dout.text = "" + pref?.getName()
+                if (result.posted_by_name == "Me") {
+                    viewHolder.itemView.text_title_Ask_dout.text = "" + pref?.name
                 } else {
-                    viewHolder.itemView.text_title_Ask_dout.text = result.getPosted_by_name()
+                    viewHolder.itemView.text_title_Ask_dout.text = result.posted_by_name
                 }
             }
             viewHolder.itemView.text_title.visibility = View.GONE
-            viewHolder.itemView.txtLikes.text = result.getTotal_likes()
-            viewHolder.itemView.txtComments.text = result.getTotal_comments()
-            viewHolder.itemView.txtShares.text = result.getTotal_shares()
+            viewHolder.itemView.txtLikes.text = result.total_likes
+            viewHolder.itemView.txtComments.text = result.total_comments
+            viewHolder.itemView.txtShares.text = result.total_shares
 
             //save post and flag
-            if (result.is_saved() == "1") {
+            if (result.is_saved == "1") {
                 viewHolder.itemView.savepost_img.setImageResource(R.drawable.flag_back)
             } else {
                 viewHolder.itemView.savepost_img.setImageResource(R.drawable.flag_icon1)
             }
-            viewHolder.itemView.savePost.setOnClickListener {
-                authViewmodel.savePost("${result.id}")
-            }
+            viewHolder.itemView.savePost.setOnClickListener(PostDetailItemBindApplyLambda18(viewHolder, this))
             // like process
             if (result.i_liked == "1") {
                 viewHolder.itemView.imgLike.setImageResource(R.drawable.like_fill)
             } else {
                 viewHolder.itemView.imgLike.setImageResource(R.drawable.like_unfill)
             }
-            viewHolder.itemView.lytLikes.setOnClickListener {
-                authViewmodel.likePost("${result.id}")
-            }
+            viewHolder.itemView.lytLikes.setOnClickListener(PostDetailItemBindApplyLambda19(viewHolder, this))
             authViewmodel?.responseData?.likepostmodelHome?.observe(
                 fragment.viewLifecycleOwner,
                 Observer<LikePostModel_Home> {
@@ -810,11 +787,7 @@ class PostDetailItem(
             })
 
             // comments process
-            viewHolder.itemView.lytComment.setOnClickListener {
-                // MCQ posts open comments with the post id only, without a videoId.
-                val bundle = bundleOf("postId" to result.id)
-                it.findNavController().navigate(R.id.navigation_comment, bundle)
-            }
+            viewHolder.itemView.lytComment.setOnClickListener(PostDetailItemCommentClick21(viewHolder, this))
 
             // "0" shows the options as tappable choices. Any other value shows each option's poll
             // percentage, and the user's own option is marked right or wrong.
@@ -840,7 +813,7 @@ class PostDetailItem(
                         .toCommonItem(
                             "MCQ_RESULT",
                             result.id,
-                            result.is_my_opt_correct(),
+                            result.is_my_opt_correct,
                             result.my_opt_id
                         ), viewHolder.itemView.quesProgressRecycler, "MCQ_RESULT", noteImagePath,
                     testImagePath,
@@ -850,12 +823,9 @@ class PostDetailItem(
             }
 
             // Observed with the fragment rather than its view lifecycle, so this observer stays
-            // until the fragment itself is destroyed. notifyChanged() makes Groupie bind this item
-            // again, and that bind adds more observers.
-            authViewmodel.responseData?.postMcqPollData?.observe(fragment, Observer<PostMcqPollResponse> {
-                viewHolder.itemView.quesProgressRecycler.adapter?.notifyDataSetChanged()
-                notifyChanged()
-            })
+            // until the fragment itself is destroyed. An answer to this post rebuilds the options
+            // as poll results.
+            authViewmodel.responseData?.postMcqPollData?.observe(fragment, PostDetailItemMcqResult22(viewHolder, this))
         }
     }
 
@@ -878,7 +848,7 @@ class PostDetailItem(
             authViewmodel?.updateShare("${result.id}")
 
         } catch (ex: ActivityNotFoundException) {
-            toast(fragment.requireActivity(), error)
+            fragment.requireActivity().toast(error)
         }
     }
     override fun getLayout(): Int {
@@ -886,17 +856,17 @@ class PostDetailItem(
         // Types that are not listed here, such as "Recommended Course" and "Free Mock Test", fall
         // to the else branch. That branch also gives best_series_layout, which is the layout that
         // bind expects for "Free Mock Test" (txtTitle, seriesRecycler).
-        return if (result.getPost_type_hint() == "Ask a doubt" || result.getPost_type_hint() == "Share Info") {
+        return if (result.post_type_hint == "Ask a doubt" || result.post_type_hint == "Share Info") {
             R.layout.home_page_random_layout
-        } else if (result.getPost_type_hint() == "Recommended Video Course") {
+        } else if (result.post_type_hint == "Recommended Video Course") {
             R.layout.store_recommend_course_layout
-        } else if (result.getPost_type_hint() == "3") {
+        } else if (result.post_type_hint == "3") {
             R.layout.home_page_random_des_layout
-        } else if (result.getPost_type_hint() == "Best Test Series" || result.getPost_type_hint() == "Best Notes" || result.getPost_type_hint() == "Free Notes" || result.getPost_type_hint() == "Free Mock Tests") {
+        } else if (result.post_type_hint == "Best Test Series" || result.post_type_hint == "Best Notes" || result.post_type_hint == "Free Notes" || result.post_type_hint == "Free Mock Tests") {
             R.layout.best_series_layout
-        } else if (result.getPost_type_hint() == "MCQ") {
+        } else if (result.post_type_hint == "MCQ") {
             R.layout.question_progress_list_item
-        } else if (result.getPost_type_hint() == "refer_earn") {
+        } else if (result.post_type_hint == "refer_earn") {
             R.layout.refer_friend_item
         } else {
             R.layout.best_series_layout
@@ -953,7 +923,7 @@ class PostDetailItem(
     /**
      * The parameters arrive as (value, option_id) but are passed on in the opposite order, so
      * value becomes CommonTestItem.is_my_opt_correct and option_id becomes my_opt_id. The
-     * MCQ_RESULT call depends on this: it passes is_my_opt_correct() as value and my_opt_id as
+     * MCQ_RESULT call depends on this: it passes is_my_opt_correct as value and my_opt_id as
      * option_id. All other callers pass two empty strings.
      */
     fun List<CommonHomeDataModel>.toCommonItem(type: String, postId: String?, value: String?, option_id: String?): List<CommonTestItem> {
@@ -1031,10 +1001,10 @@ class PostDetailItem(
                     // Drops trailing zeros for display, e.g. "499.50" becomes "499.5" and "100.00"
                     // becomes "100". toPlainString avoids the "1E+2" form that stripTrailingZeros
                     // alone would give. Text that isn't a number throws NumberFormatException.
-                    viewHolder.itemView.baseprice.text = result.vc_discounted_price.toBigDecimal()
+                    viewHolder.itemView.baseprice.text = result.vc_discounted_price!!.toBigDecimal()
                         .stripTrailingZeros().toPlainString()
                     viewHolder.itemView.disprice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG)
-                    viewHolder.itemView.disprice.text = result.vc_price.toBigDecimal()
+                    viewHolder.itemView.disprice.text = result.vc_price!!.toBigDecimal()
                         .stripTrailingZeros().toPlainString()
                     viewHolder.itemView.price_percent.text =
                         " ${
@@ -1044,7 +1014,7 @@ class PostDetailItem(
                             )
                         }% OFF"
                 } else {
-                    viewHolder.itemView.baseprice.text = result.vc_price.toBigDecimal()
+                    viewHolder.itemView.baseprice.text = result.vc_price!!.toBigDecimal()
                         .stripTrailingZeros().toPlainString()
                     viewHolder.itemView.disprice.visibility = View.GONE
 
@@ -1340,7 +1310,7 @@ class PostDetailItem(
 
                 // The highest-poll check comes first, so the top option always gets the attend
                 // icon and green bar, even when it is the user's wrong pick.
-                if (result.is_highest_poll() == "1") {
+                if (result.is_highest_poll == "1") {
                     viewHolder.itemView?.findViewById<ImageView>(R.id.imgStatus)?.setImageResource(R.drawable.attend_icon)
                     viewHolder.itemView.findViewById<ProgressBar>(R.id.activeProgress)?.progressDrawable =
                         fragment.resources.getDrawable(R.drawable.rounded_corners_progress_bar)
@@ -1409,7 +1379,7 @@ class PostDetailItem(
         pDialog?.let { it.dismiss() }
         // The error toast is skipped when the fragment has no activity.
         fragment.activity?.let {
-            toast(it, errorMessage)
+            it.toast(errorMessage)
         }
     }
 
@@ -1421,7 +1391,7 @@ class PostDetailItem(
         // into a string.
         if (message != "null" && message.length != 0) {
             fragment.activity?.let {
-                toast(it, message)
+                it.toast(message)
             }
         }
     }

@@ -6,11 +6,10 @@ import android.widget.ImageView
 import com.app.royCoaching.R
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 
-import kotlin.jvm.internal.Ref
 
 internal class PostDetailItemBindApplyLambda12(private val holder: ViewHolder,
                                                private val item: PostDetailItem,
-                                               private val videoId: Ref.ObjectRef<*>)
+                                               private val videoId: String?)
     : View.OnClickListener {
     override fun onClick(it: View?) {
         // Only is_saved equal to "0" sends "save"; any other value sends "unsave". The icon

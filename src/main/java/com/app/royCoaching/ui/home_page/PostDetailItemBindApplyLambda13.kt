@@ -7,11 +7,10 @@ import android.widget.TextView
 import com.app.royCoaching.R
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 
-import kotlin.jvm.internal.Ref
 
 internal class PostDetailItemBindApplyLambda13(private val holder: ViewHolder,
                                                private val item: PostDetailItem,
-                                               private val videoId: Ref.ObjectRef<*>)
+                                               private val videoId: String?)
     : View.OnClickListener {
     override fun onClick(it: View?) {
         // Only i_liked equal to "0" reacts; a tap on any other value does nothing.

@@ -8,11 +8,10 @@ import androidx.fragment.app.FragmentActivity
 import com.app.royCoaching.R
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 
-import kotlin.jvm.internal.Ref
 
 internal class PostDetailItemBindApplyLambda15(private val holder: ViewHolder,
                                                private val item: PostDetailItem,
-                                               private val videoId: Ref.ObjectRef<*>)
+                                               private val videoId: String?)
     : View.OnClickListener {
     override fun onClick(it: View?) {
         // The clicked view must be non-null and its context a FragmentActivity, or this throws.
@@ -21,7 +20,7 @@ internal class PostDetailItemBindApplyLambda15(private val holder: ViewHolder,
         val bottomSheet = ReferBottomSheet("comment",
                 item.result.id.toString(),
                 item.examid!!,
-                item.result.share_url,holder.itemView?.findViewById<TextView>(R.id.txtComments))
+                item.result.share_url,holder.itemView.findViewById<TextView>(R.id.txtComments))
         // Shown with the tag "ReferBottomSheet" through the activity's fragment manager.
         bottomSheet.show(navController.supportFragmentManager, "ReferBottomSheet")
     }

@@ -5,9 +5,8 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.app.royCoaching.R
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
-import kotlin.jvm.internal.Ref
 
-class PostDetailItemCommentClick8(private val holder: ViewHolder, private val item: PostDetailItem, private val videoId : Ref.ObjectRef<String>): View.OnClickListener {
+class PostDetailItemCommentClick8(private val holder: ViewHolder, private val item: PostDetailItem, private val videoId: String?): View.OnClickListener {
 
     override fun onClick(v: View) {
         // The view's context must be a FragmentActivity. The sheet gets the post id, exam id,

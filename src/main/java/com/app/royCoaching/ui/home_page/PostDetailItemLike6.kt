@@ -5,9 +5,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.app.royCoaching.R
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
-import kotlin.jvm.internal.Ref
 
-class PostDetailItemLike6(private val holder: ViewHolder, private val item: PostDetailItem, private val videoId : Ref.ObjectRef<String>): View.OnClickListener {
+class PostDetailItemLike6(private val holder: ViewHolder, private val item: PostDetailItem, private val videoId: String?): View.OnClickListener {
 
     override fun onClick(v: View) {
         // Only an unliked post ("0") sends a like, and taps on a liked post do nothing. The filled

@@ -14,10 +14,9 @@ class PostDetailItemMcqResult22(private val holder: ViewHolder, private val item
             // Results for a different post id leave this row untouched, so it never shows another
             // post's answers.
             if (it.res_post!!.id.equals(item.result.id)) {
-                var list = item.toCommonItem(
-                    it.res_q_options!!, "MCQ_RESULT", it.res_post?.id,
+                var list = with(item) { it.res_q_options!!.toCommonItem("MCQ_RESULT", it.res_post?.id,
                     it.res_post?.is_my_opt_correct, it.res_post?.my_opt_id
-                )
+                ) }
                 // Both branches rebuild quesProgressRecycler with the same image paths. Only the
                 // option list and the mode string differ.
                 item.initCommonListItem(
@@ -34,10 +33,9 @@ class PostDetailItemMcqResult22(private val holder: ViewHolder, private val item
         else{
             // On failure the row falls back to the post's own mcq_options in "MCQ" mode. res_post
             // may be null here, so its fields are read with ?.
-            var list = item.toCommonItem(
-                item.result.mcq_options!!, "MCQ", it.res_post?.id,
+            var list = with(item) { item.result.mcq_options!!.toCommonItem("MCQ", it.res_post?.id,
                 it.res_post?.is_my_opt_correct, it.res_post?.my_opt_id
-            )
+            ) }
             item.initCommonListItem(list, holder.itemView.findViewById<RecyclerView>(R.id.quesProgressRecycler), "MCQ",
                 item.noteImagePath, item.testImagePath, item.noImagePath, item.testPackageImagePath)
         }

@@ -67,7 +67,7 @@ class ReferBottomSheet(var type:String,var post_id: String, var root_category_id
             binding = getDataBinding(inflater, R.layout.refer_bottom_sheet, container)
             authViewmodel = getViewModel(viewModelFactory)
             binding.viewModel = authViewmodel
-            authViewmodel.setAuthListner(this)
+            authViewmodel.authListner = this
             binding.lifecycleOwner = this
             pDialog = LoadingDialog1(activity as Context)
 
@@ -93,7 +93,7 @@ class ReferBottomSheet(var type:String,var post_id: String, var root_category_id
             authViewmodel = getViewModel(viewModelFactory)
             binding2.lifecycleOwner = this
             pDialog = LoadingDialog1(activity as Context)
-            authViewmodel.setAuthListner(this)
+            authViewmodel.authListner = this
             authViewmodel.commenthomeList(post_id,root_category_id,"")
             // If responseData or its list is null, no observer is attached and the sheet stays
             // empty without any error. The observer is bound to the view lifecycle, so it stops
@@ -148,7 +148,7 @@ class ReferBottomSheet(var type:String,var post_id: String, var root_category_id
                     // Only an exactly empty string is rejected, so a message of just spaces is
                     // still posted.
                     if(message == ""){
-                        toast(requireActivity(),"Please Write comment then post.")
+                        requireActivity().toast("Please Write comment then post.")
                     }else{
                         // The field is cleared before the post call, so a second tap finds it
                         // empty and is refused rather than sent again.
@@ -170,7 +170,7 @@ class ReferBottomSheet(var type:String,var post_id: String, var root_category_id
             // The share is counted only after the target app was launched without throwing.
             authViewmodel.updateShare(post_id)
         } catch (ex: ActivityNotFoundException) {
-            activity?.let { toast(it,error) }
+            activity?.let { it.toast(error) }
         }
     }
 
@@ -219,7 +219,7 @@ class ReferBottomSheet(var type:String,var post_id: String, var root_category_id
         // A literal "null" message and an empty message both only close the loader, with no toast.
         if (message != "null"){
             if(message.isNotEmpty()){
-                toast(requireActivity(),message)
+                requireActivity().toast(message)
             }
         }
     }

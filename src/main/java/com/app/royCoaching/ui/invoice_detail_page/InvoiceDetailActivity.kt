@@ -62,7 +62,7 @@ class InvoiceDetailActivity : DaggerActivity(), AuthListner {
         binding = DataBindingUtil.setContentView(this, R.layout.invoice_layout)
         binding.viewModel = authViewmodel
         pDialog = LoadingDialog1(this@InvoiceDetailActivity)
-        authViewmodel.setAuthListner(this)
+        authViewmodel.authListner = this
         preferenceProvider = PreferenceProvider(this@InvoiceDetailActivity)
 
         // These literal keys match the ORDERTOKENID and ORDERID constant values.

@@ -97,7 +97,7 @@ class LiveChatActivity : DaggerActivity(),AuthListner {
         pDialog = LoadingDialog1(this)
         binding.viewModel = authViewmodel
         binding.lifecycleOwner = this
-        authViewmodel?.setAuthListner(this)
+        authViewmodel?.authListner = this
         downloadModelsLocal=getAllDownloads()
 
         liveClassId = intent.getStringExtra("live_class_id")

@@ -42,7 +42,7 @@ class McqListItem(
     var testPackageImagePath: String?,
     var pref: PreferenceProvider? = null,
     var notePdfPath: String?
-) : Item<ViewHolder>(), AuthListner {
+) : Item(), AuthListner {
 
     // Layout follows post_type_hint: "MCQ" gets the question layout and every other value gets the
     // refer layout. bind() fills views only for "MCQ", so other posts show the refer layout
@@ -55,7 +55,7 @@ class McqListItem(
     override fun bind(viewHolder: ViewHolder, position: Int) {
         // Every bind registers this item as the view model's listener, so loading and result
         // callbacks reach the item bound most recently.
-        authViewmodel.setAuthListner(this)
+        authViewmodel.authListner = this
         if (this.result.post_type_hint == "MCQ") {
             if (this.result.profile_photo != "") {
                 // The photo URL needs the base path from homePageData, so the image loads only
@@ -332,7 +332,7 @@ class McqListItem(
         var notePdfPath: String?,
         var my_opt_id: String?,
         var is_my_opt_correct: String?
-    ) : Item<ViewHolder>() {
+    ) : Item() {
         var fileChooser: FileChooser? = null
         override fun bind(viewHolder: ViewHolder, position: Int) {
             fileChooser = FileChooser(fragment.requireActivity())

@@ -105,7 +105,7 @@ class McqListingFragment : DaggerFragment() {
         // responseData or homePageData is null, nothing is observed and the list stays empty.
         authViewmodel.responseData?.homePageData?.observe(viewLifecycleOwner, Observer {
             if (it == null) {
-                activity?.let { it1 -> sessionOut(it1) }
+                activity?.let { it1 -> it1.sessionOut() }
             } else if (it.success.equals("true")) {
                 // On success, res_posts must be non-null or this throws.
                 initCommonListItem(it.res_posts!!.toCourceMItem())

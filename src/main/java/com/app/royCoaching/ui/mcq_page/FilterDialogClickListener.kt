@@ -66,7 +66,7 @@ internal class FilterDialogClickListener(private val fragment : McqFragment) : V
 
             // Built after the flags are set, so the list shows the current visited and review
             // state.
-            var adapter = fragment.toQuesItem(fragment.mcqModel!!)
+            var adapter = with(fragment) { mcqModel!!.toQuesItem() }
             fragment.initQuestionListItem(
                 adapter,
                 fragment.contacts_dialog?.findViewById<RecyclerView>(R.id.questionRecycler)!!

@@ -5,4 +5,4 @@ import androidx.fragment.app.Fragment
 /**
  * Always returns the fragment passed in at construction.
  */
-class FragmentOwnerProducer(private val fragment : Fragment): kotlin.jvm.functions.Function0<Fragment> by { fragment }
+class FragmentOwnerProducer(private val fragment : Fragment): Function0<Fragment> by { fragment }

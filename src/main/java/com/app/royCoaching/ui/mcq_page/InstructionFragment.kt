@@ -60,7 +60,7 @@ class InstructionFragment : DaggerFragment(), AuthListner {
         binding  = DataBindingUtil.inflate(inflater,R.layout.instructions_sec_layout,container,false)
         binding.viewModel = authViewmodel
         binding.lifecycleOwner = this
-        authViewmodel.setAuthListner(this)
+        authViewmodel.authListner = this
         pDialog = LoadingDialog1(activity)
         courseType = arguments?.getString("courseType")
         mt_id = arguments?.getString("mt_id")

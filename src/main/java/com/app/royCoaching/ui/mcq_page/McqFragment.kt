@@ -48,7 +48,7 @@ import javax.inject.Inject
 
 class McqFragment : DaggerFragment(), AuthListner {
 
-    private lateinit var binding: McqListBinding
+    lateinit var binding: McqListBinding
     var totalQuestion: String? = null
     var courseType: String? = null
     var timeDuration: String? = null
@@ -151,7 +151,7 @@ class McqFragment : DaggerFragment(), AuthListner {
         binding.root.imgFilter.visibility = View.VISIBLE
 
         pDialog = LoadingDialog1(activity)
-        authViewmodel.setAuthListner(this)
+        authViewmodel.authListner = this
         binding.root.commonRecycler.isUserInputEnabled = false
         // Pages are changed only through the navigation buttons.
         binding.root.commonRecycler.setOnTouchListener { _, _ -> true }
@@ -166,24 +166,24 @@ class McqFragment : DaggerFragment(), AuthListner {
         }
         // The screen is filled only when success is "true". The first question bank entry is
         // treated as the first section, so the bank and its question list must be non-empty.
-        authViewmodel.getResponseData()?.getTestStartData()?.observe(viewLifecycleOwner) {
-            if (it?.getSuccess() == "true") {
-                binding.root.txtNegativeMark.text = "-" + it.getNegative_marks_per_ques()
+        authViewmodel.responseData?.testStartData?.observe(viewLifecycleOwner) {
+            if (it?.success == "true") {
+                binding.root.txtNegativeMark.text = "-" + it.negative_marks_per_ques
                 // Shows the first section's mark per question with a plus sign, next to the
                 // negative mark's minus sign.
-                binding.root.sectionMark.text = "+" + it.getQuestion_bank()!![0].getSection_mark_per_ques()
-                mcqArray = it.getQuestion_bank()
+                binding.root.sectionMark.text = "+" + it.question_bank!![0].section_mark_per_ques
+                mcqArray = it.question_bank
                 sectionSize = mcqArray!!.size
                 binding.root.txtSection.text = "Section 01"
-                sectionId = it.getQuestion_bank()!![0].getSection_id()
+                sectionId = it.question_bank!![0].section_id
 
                 binding.root.txtSecName.text =
-                    it.getQuestion_bank()!![0].getSection_title()
-                questionSize = it.getQuestion_bank()!![0].getQuestions()!!.size
+                    it.question_bank!![0].section_title
+                questionSize = it.question_bank!![0].questions!!.size
                 binding.root.txtTotalQues.text =
                     questionSize.toString()
 
-                initCommonListItem(it.getQuestion_bank()!![0].getQuestions())
+                initCommonListItem(it.question_bank!![0].questions)
             }
         }
         binding.root.imgAnalytic.setOnClickListener { }
@@ -200,14 +200,14 @@ class McqFragment : DaggerFragment(), AuthListner {
         })
         // General tests open analytics only when success is "true". Live tests skip that check: a
         // can_show_result of "0" shows a waiting message, and any other value opens analytics.
-        authViewmodel.getResponseData()?.getTestFinishData()?.observe(
+        authViewmodel.responseData?.testFinishData?.observe(
             viewLifecycleOwner
         ) {
             if (liveTest.isNullOrEmpty()) {
-                if (it.getSuccess() == "true") {
+                if (it.success == "true") {
                     val bundle = Bundle()
-                    bundle.putString("user_mt_attempt_id", it.getUser_mt_attempt_id())
-                    bundle.putString("master_test_id", it.getMaster_test_id())
+                    bundle.putString("user_mt_attempt_id", it.user_mt_attempt_id)
+                    bundle.putString("master_test_id", it.master_test_id)
                     bundle.putString("fromPage", "fromMcq")
                     // Any view in the fragment's hierarchy can locate the NavController; btnSubmit
                     // is used here.
@@ -215,14 +215,14 @@ class McqFragment : DaggerFragment(), AuthListner {
                         .navigate(R.id.navigation_analytics, bundle)
                 }
             } else {
-                if (it.getCan_show_result() == "0") {
+                if (it.can_show_result == "0") {
                     completepopUp(
-                        "Your result will be shown within " + it.getResult_displayed_within() + ",we will notify once the result will prepared."
+                        "Your result will be shown within " + it.result_displayed_within + ",we will notify once the result will prepared."
                     )
                 } else {
                     val bundle = Bundle()
-                    bundle.putString("user_mt_attempt_id", it.getUser_mt_attempt_id())
-                    bundle.putString("master_test_id", it.getMaster_test_id())
+                    bundle.putString("user_mt_attempt_id", it.user_mt_attempt_id)
+                    bundle.putString("master_test_id", it.master_test_id)
                     bundle.putString("fromPage", "fromMcq")
                     Navigation.findNavController(binding.root.btnSubmit)
                         .navigate(R.id.navigation_analytics, bundle)
@@ -243,7 +243,7 @@ class McqFragment : DaggerFragment(), AuthListner {
                 if (nextSection == mcqArray!!.size) {
                     // This check reads the page index before this click moves the pager, so it
                     // compares the page the user is leaving.
-                    if (binding.root.commonRecycler.currentItem == mcqArray!![secPosition].getQuestions()!!.size - 1) {
+                    if (binding.root.commonRecycler.currentItem == mcqArray!![secPosition].questions!!.size - 1) {
                         binding.root.btnNext.visibility = View.GONE
                         binding.root.btnSubmit.visibility = View.VISIBLE
                     } else {
@@ -267,15 +267,15 @@ class McqFragment : DaggerFragment(), AuthListner {
                     // following section into the pager instead of moving a page. It also updates
                     // the section label and question count; for example, the second section shows
                     // "Section 02".
-                    if (mcqArray?.get(secPosition)?.getQuestions()?.size!! == binding.root.commonRecycler.currentItem + 1) {
+                    if (mcqArray?.get(secPosition)?.questions?.size!! == binding.root.commonRecycler.currentItem + 1) {
                         secPosition += 1
                         val i = secPosition + 1
                         binding.root.txtSection.text = "Section 0$i"
                         binding.root.txtSecName.text =
-                            mcqArray!![secPosition].getSection_title()
-                        initCommonListItem(mcqArray!![secPosition].getQuestions()!!)
+                            mcqArray!![secPosition].section_title
+                        initCommonListItem(mcqArray!![secPosition].questions!!)
                         binding.root.txtTotalQues.text =
-                            mcqArray!![secPosition].getQuestions()?.size.toString()
+                            mcqArray!![secPosition].questions?.size.toString()
                     } else {
                         binding.root.commonRecycler.setCurrentItem(
                             getItem(1),
@@ -285,8 +285,8 @@ class McqFragment : DaggerFragment(), AuthListner {
                 }
                 // Refreshed after any section change, so answers recorded later carry the id of
                 // the section now shown.
-                sectionId = mcqArray!![secPosition].getSection_id()
-                binding.root.sectionMark.text = "+" + mcqArray!![secPosition].getSection_mark_per_ques()
+                sectionId = mcqArray!![secPosition].section_id
+                binding.root.sectionMark.text = "+" + mcqArray!![secPosition].section_mark_per_ques
                 // The counter is 1-based: page 0 shows "1".
                 binding.root.txtStart?.text = (binding.root.commonRecycler.currentItem + 1).toString()
             }
@@ -309,9 +309,9 @@ class McqFragment : DaggerFragment(), AuthListner {
                         secPosition -= 1
                         binding.root.txtSection.text = "Section 0" + (secPosition + 1)
                         binding.root.txtSecName.text =
-                           mcqArray!![secPosition].getSection_title()
-                        initCommonListItem(mcqArray!![secPosition].getQuestions()!!)
-                        binding.root.commonRecycler.setCurrentItem(mcqArray!![secPosition].getQuestions()!!.size - 1, true)
+                           mcqArray!![secPosition].section_title
+                        initCommonListItem(mcqArray!![secPosition].questions!!)
+                        binding.root.commonRecycler.setCurrentItem(mcqArray!![secPosition].questions!!.size - 1, true)
                     } else {
                         binding.root.commonRecycler.setCurrentItem(
                             getItem(-1),
@@ -324,7 +324,7 @@ class McqFragment : DaggerFragment(), AuthListner {
                     binding.root.btnPrevious.visibility = View.GONE
                     binding.root.sampleBtn.visibility = View.VISIBLE
                 }
-                binding.root.sectionMark.text = "+" + mcqArray!![secPosition].getSection_mark_per_ques()
+                binding.root.sectionMark.text = "+" + mcqArray!![secPosition].section_mark_per_ques
                 binding.root.txtStart?.text = (binding.root.commonRecycler.currentItem + 1).toString()
             }
         })
@@ -348,7 +348,7 @@ class McqFragment : DaggerFragment(), AuthListner {
                 var mAdapter: GroupAdapter<GroupieViewHolder>
                 mAdapter = GroupAdapter()
                 mAdapter.clear()
-                mAdapter.addAll(mcqArray!![secPosition].getQuestions()!!.toQuesItem())
+                mAdapter.addAll(mcqArray!![secPosition].questions!!.toQuesItem())
                 if (recycler?.adapter == null) {
                     recycler?.layoutManager = LinearLayoutManager(activity)
                     recycler?.adapter = mAdapter
@@ -375,7 +375,7 @@ class McqFragment : DaggerFragment(), AuthListner {
             override fun onClick(v: View?) {
                 markReview(
                     mcqArray?.get(secPosition)
-                        ?.getQuestions()!![binding.root.commonRecycler.currentItem].getQuestion_id(),
+                        ?.questions!![binding.root.commonRecycler.currentItem].question_id,
                     "1"
                 )
             }
@@ -390,14 +390,14 @@ class McqFragment : DaggerFragment(), AuthListner {
                     submitData = ArrayList<SubmitQues>()
                     if (questionData != null && questionData!!.size != 0) {
                         for (i in 0 until questionData!!.size) {
-                            if (questionData!![i].getQuestion_id() == mcqArray?.get(
+                            if (questionData!![i].question_id == mcqArray?.get(
                                     secPosition
                                 )
-                                    ?.getQuestions()!![binding.root.commonRecycler.currentItem].getQuestion_id()
+                                    ?.questions!![binding.root.commonRecycler.currentItem].question_id
                             ) {
-                                questionData!![i].setUser_answer("")
-                                questionData!![i].set_visited("0")
-                                questionData!![i].set_review("0")
+                                questionData!![i].user_answer = ""
+                                questionData!![i].is_visited = "0"
+                                questionData!![i].is_review = "0"
                                 submitData?.add(SubmitQues(sectionId, questionData))
                                 addData = true
                                 break
@@ -408,7 +408,7 @@ class McqFragment : DaggerFragment(), AuthListner {
                         if (!addData) {
                             questionData?.add(
                                 QuestionData(
-                                    mcqArray?.get(secPosition)?.getQuestions()!![binding.root.commonRecycler.currentItem].getQuestion_id(),
+                                    mcqArray?.get(secPosition)?.questions!![binding.root.commonRecycler.currentItem].question_id,
                                     "",
                                     "1",
                                     "",
@@ -433,7 +433,7 @@ class McqFragment : DaggerFragment(), AuthListner {
                     } else {
                         questionData?.add(
                             QuestionData(
-                                mcqArray?.get(secPosition)?.getQuestions()!![binding.root.commonRecycler.currentItem].getQuestion_id(),
+                                mcqArray?.get(secPosition)?.questions!![binding.root.commonRecycler.currentItem].question_id,
                                 "",
                                 "1",
                                 "",
@@ -522,7 +522,7 @@ class McqFragment : DaggerFragment(), AuthListner {
                     for (i in mcqModel!!.indices) {
                         questionData?.add(
                             QuestionData(
-                                mcqModel!![i].getQuestion_id(),
+                                mcqModel!![i].question_id,
                                 "",
                                 "0",
                                 "0",
@@ -568,8 +568,8 @@ class McqFragment : DaggerFragment(), AuthListner {
         isselect = true
         if (questionData != null && questionData!!.size != 0) {
             for (i in 0 until questionData!!.size) {
-                if (questionData!![i].getQuestion_id() == optionId) {
-                    questionData!![i].setUser_answer(optId)
+                if (questionData!![i].question_id == optionId) {
+                    questionData!![i].user_answer = optId
                     // submitData is not recreated in this method, so each call appends one more
                     // SubmitQues to it.
                     submitData?.add(SubmitQues(sectionId, questionData))
@@ -607,10 +607,10 @@ class McqFragment : DaggerFragment(), AuthListner {
         submitData = ArrayList<SubmitQues>()
         if (questionData != null && questionData!!.size != 0) {
             for (i in 0 until questionData!!.size) {
-                if (questionData!![i].getQuestion_id() == questionId) {
-                    questionData!![i].set_review("1")
+                if (questionData!![i].question_id == questionId) {
+                    questionData!![i].is_review = "1"
                     submitData?.add(SubmitQues(sectionId, questionData))
-                    activity?.let { toast(it, "Mark As Review") }
+                    activity?.let { it.toast("Mark As Review") }
                     markData = true
                     break
                 } else {
@@ -629,7 +629,7 @@ class McqFragment : DaggerFragment(), AuthListner {
         } else {
             questionData?.add(QuestionData(questionId, "", "1",isReview,"0"))
             submitData?.add(SubmitQues(sectionId, questionData))
-            activity?.let { toast(it, "Question Mark As review") }
+            activity?.let { it.toast("Question Mark As review") }
         }
     }
 
@@ -642,17 +642,17 @@ class McqFragment : DaggerFragment(), AuthListner {
         submitData = ArrayList<SubmitQues>()
         if (questionData != null && questionData!!.size != 0) {
             for (i in 0 until questionData!!.size) {
-                if (questionData!![i].getQuestion_id() == questionId) {
-                    if (questionData!![i].is_saved() == "1") {
-                        questionData!![i].set_saved("0")
+                if (questionData!![i].question_id == questionId) {
+                    if (questionData!![i].is_saved == "1") {
+                        questionData!![i].is_saved = "0"
                         submitData?.add(SubmitQues(sectionId, questionData))
-                        activity?.let {toast(it, "Question has been Unsaved.")}
+                        activity?.let {it.toast("Question has been Unsaved.")}
                         is_saved = true
                         break
                     } else {
-                        questionData!![i].set_saved("1")
+                        questionData!![i].is_saved = "1"
                         submitData?.add(SubmitQues(sectionId, questionData))
-                        activity?.let {toast(it, "Question has been saved.")}
+                        activity?.let {it.toast("Question has been saved.")}
                         is_saved = true
                         break
                     }
@@ -672,7 +672,7 @@ class McqFragment : DaggerFragment(), AuthListner {
         } else {
             questionData?.add(QuestionData(questionId, "","1","",  "1"))
             submitData?.add(SubmitQues(sectionId, questionData))
-            activity?.let {toast(it, "Question has been saved.")}
+            activity?.let {it.toast("Question has been saved.")}
         }
     }
 
@@ -721,7 +721,7 @@ class McqFragment : DaggerFragment(), AuthListner {
         pDialog?.dismiss()
         // Toasts only a non-empty message other than the literal text "null".
         if (message != "null" && message.isNotEmpty()) activity?.let {
-            toast(it,
+            it.toast(
                 message
             )
         }
@@ -754,7 +754,7 @@ class McqFragment : DaggerFragment(), AuthListner {
                     for (i in mcqModel!!.indices) {
                         questionData?.add(
                             QuestionData(
-                                mcqModel!![i].getQuestion_id(),
+                                mcqModel!![i].question_id,
                                 "",
                                 "0",
                                 "0",

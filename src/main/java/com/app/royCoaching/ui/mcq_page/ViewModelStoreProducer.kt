@@ -2,7 +2,6 @@ package com.app.royCoaching.ui.mcq_page
 
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import kotlin.jvm.functions.Function0
 
 /**
  * Casts the produced owner; anything that is not a ViewModelStoreOwner throws ClassCastException.

@@ -67,7 +67,7 @@ class MockTestDetail : DaggerFragment(), AuthListner {
         binding = DataBindingUtil.inflate(inflater, R.layout.common_detail_page, container, false)
         binding.viewModel = authViewmodel
         binding.lifecycleOwner = this
-        authViewmodel.setAuthListner(this)
+        authViewmodel.authListner = this
         mtp_id = arguments?.getString("mtp_id")
         courseType = arguments?.getString("type")
         pDialog1 = LoadingDialog1(requireActivity())

@@ -218,7 +218,7 @@ class MockTestFragment : DaggerFragment(), AuthListner {
                         View.GONE
                     // This toast reports only that the suggested list is empty; the other sections
                     // may still show items.
-                    activity?.let { toast(it, "No Record Found!") }
+                    activity?.let { it.toast("No Record Found!") }
                 } else {
 
 
@@ -396,7 +396,7 @@ class MockTestFragment : DaggerFragment(), AuthListner {
         // Empty messages and messages equal to the text "null" are not shown, but the dialog is
         // still dismissed.
         if (errorMessage != "null" && errorMessage.length != 0)
-            activity?.let { toast(it, errorMessage) }
+            activity?.let { it.toast(errorMessage) }
 
     }
 
@@ -404,14 +404,14 @@ class MockTestFragment : DaggerFragment(), AuthListner {
         pDialog?.dismiss()
 
         if (message != "null" && message.length != 0)
-            activity?.let { toast(it, message) }
+            activity?.let { it.toast(message) }
 
     }
 
     override fun onUpdate(message: String) {
         pDialog?.dismiss()
         if (message != "null" && message.length != 0)
-            activity?.let { toast(it, message) }
+            activity?.let { it.toast(message) }
 
     }
 }

@@ -74,10 +74,10 @@ class MockTestNextFragment: DaggerFragment() {
     // type 1.
     if (testType.equals("ALL")){
       type = 4
-      authViewmodel?.testSeriesList("1",mtp_id)
+      authViewmodel?.testSeriesList("1",mtp_id.toString())
     }else{
       type = 1
-      authViewmodel?.upcomingSeriesList("1","","","","","",list_type)
+      authViewmodel?.upcomingSeriesList("1","","","","","",list_type.toString())
     }
 
     val backButton = binding.root.findViewById<LinearLayout>(R.id.imgBack)
@@ -134,14 +134,14 @@ class MockTestNextFragment: DaggerFragment() {
   private fun toCourceMItem(list: List<TestSeriesModel>): List<MockTestItem> {
     return list.map { courceDardda ->
       MockTestItem(
-        testSeriesModel = courceDardda,
+        result = courceDardda,
         type = type!!,
-        mock_test_id = mtp_id,
-        activity = requireActivity(),
-        main_price = "",
-        discount_price = "",
+        packageId = mtp_id,
+        mockTestFragment = requireActivity(),
+        imagePath = "",
+        noImagePath = "",
         discountAmt = discountAmt,
-        show_lock = show_lock,
+        showLock = show_lock,
       )
     }
   }

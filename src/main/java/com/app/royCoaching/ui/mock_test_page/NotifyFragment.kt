@@ -49,13 +49,13 @@ class NotifyFragment : DaggerFragment(), AuthListner {
         binding = DataBindingUtil.inflate(inflater, R.layout.notifiy_me_layout, container, false)
         binding.setAuthViewModel(authViewmodel)
         binding.setLifecycleOwner(this)
-        authViewmodel?.setAuthListner(this)
+        authViewmodel?.authListner = this
         pDialog1 = LoadingDialog1(requireActivity())
         // Stays null when the argument is absent, and is then passed on unchanged.
         live_mt_id = arguments?.getString("live_mt_id")?.toString()
         // On load the action argument is empty; the notify button sends "notify_me" for the same
         // test id.
-        authViewmodel?.notifyMe("1", live_mt_id, "")
+        authViewmodel?.notifyMe("1", live_mt_id.toString(), "")
         authViewmodel?.responseData?.testSeriesDetailData?.observe(
             viewLifecycleOwner,
             Observer { it: TestDetailResponse? ->
@@ -105,7 +105,7 @@ class NotifyFragment : DaggerFragment(), AuthListner {
             // A non-empty normal_success makes onSuccess pop this screen once the request
             // completes.
             authViewmodel?.mutableDataUtils?.normal_success?.set("true")
-            authViewmodel?.notifyMe("1", live_mt_id, "notify_me")
+            authViewmodel?.notifyMe("1", live_mt_id.toString(), "notify_me")
             Toast.makeText(activity, "Notify successfully", Toast.LENGTH_SHORT).show()
         }
         return binding.root

@@ -58,7 +58,7 @@ class MyContentFragment : DaggerFragment(), AuthListner {
         binding.lifecycleOwner = this
         binding.root.noteFrame.visibility = View.GONE
         pDialog1 = LoadingDialog1(activity)
-        authViewmodel.setAuthListner(this)
+        authViewmodel.authListner = this
         buttonArray = ArrayList()
         pageType = arguments?.getString("pageType")
         courseArray = arguments?.getStringArrayList("courseLbl")

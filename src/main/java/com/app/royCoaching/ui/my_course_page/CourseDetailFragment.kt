@@ -140,8 +140,8 @@ class CourseDetailFragment : DaggerFragment(), AuthListner {
                 if (!Common.isVisibleDetail) {
                     Common.isVisibleDetail = true
                     activity?.let { it1 ->
-                        popupBanner(
-                            it1, imagePath1 + "/" + imageBanner,
+                        it1.popupBanner(
+                            imagePath1 + "/" + imageBanner,
                             it.popup_banner_res?.notification_url_params
                         )
                     }

@@ -214,7 +214,7 @@ class MyCourseNextFragment : DaggerFragment() {
 
                             } else {
                                 activity?.let{it1 ->
-                                    toast(it1, "No Record Found!")
+                                    it1.toast("No Record Found!")
 
                                 }
 
@@ -241,7 +241,7 @@ class MyCourseNextFragment : DaggerFragment() {
 
                     } else {
                         activity?.let{it1 ->
-                            toast(it1, "No Record Found!")
+                            it1.toast("No Record Found!")
 
                         }
 

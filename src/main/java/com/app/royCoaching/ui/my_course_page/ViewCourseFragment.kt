@@ -73,7 +73,7 @@ class ViewCourseFragment : DaggerFragment(), AuthListner {
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.view_course_fragment, container, false)
         binding.viewModel = authViewmodel
-        authViewmodel.setAuthListner(this)
+        authViewmodel.authListner = this
         binding.lifecycleOwner = this
         // Snapshot of all stored DownloadModel records, taken once per view. Every CourseItem
         // built later receives this same list.
@@ -91,7 +91,7 @@ class ViewCourseFragment : DaggerFragment(), AuthListner {
 
         binding.root.findViewById<TextView>(R.id.txtTitle).setText(getString(R.string.courses))
         binding.root.findViewById<TextView>(R.id.txt_examName)
-            .setText(authViewmodel.repository.provideAppPreference.getCategory_name())
+            .setText(authViewmodel.repository.provideAppPreference.category_name)
         binding.root.findViewById<FrameLayout>(R.id.noteFrame).visibility = View.VISIBLE
         binding.root.findViewById<MaterialCardView>(R.id.btnExamName).visibility = View.VISIBLE
 
@@ -166,8 +166,7 @@ class ViewCourseFragment : DaggerFragment(), AuthListner {
                                 binding.root.findViewById<RelativeLayout>(R.id.filter_rl).visibility = View.GONE
                                 binding.root.findViewById<RecyclerView>(R.id.recentRecycler).visibility = View.GONE
                                 activity?.let {
-                                    toast(
-                                        it, "No Record Found!"
+                                    it.toast("No Record Found!"
                                     )
                                 }
                             } else {
@@ -193,18 +192,18 @@ class ViewCourseFragment : DaggerFragment(), AuthListner {
                 override fun onChanged(response: PopupBannerApiResponse) {
                     // Only the string "1" counts as a banner. Any other value leaves the stored
                     // banner fields unchanged.
-                    if (response.is_banner_exists().equals("1")) {
+                    if (response.is_banner_exists.equals("1")) {
                         imagePath1 = response.popup_banner_img_path
                         imageBanner = response.popup_banner_res?.banner_image
 
-                        // The banner appears only while Common.isVisibleCourse() returns false.
+                        // The banner appears only while Common.isVisibleCourse is false; it is set
+                        // when the banner is shown, so it shows once per process.
                         // The URL joins path and file name with a slash: "img/popup" and "b1.jpg"
                         // give "img/popup/b1.jpg".
-                        if (!Common.isVisibleCourse()) {
-                            Common.isVisibleCourse()
+                        if (!Common.isVisibleCourse) {
+                            Common.isVisibleCourse = true
                             activity?.let {
-                                popupBanner(
-                                    it,
+                                it.popupBanner(
                                     imagePath1 + "/" + imageBanner,
                                     response.popup_banner_res?.notification_url_params
                                 )
@@ -267,7 +266,7 @@ class ViewCourseFragment : DaggerFragment(), AuthListner {
      */
     override fun onResume() {
         super.onResume()
-        binding.root.findViewById<TextView>(R.id.txt_examName).setText(authViewmodel.repository?.provideAppPreference?.getCategory_name())
+        binding.root.findViewById<TextView>(R.id.txt_examName).setText(authViewmodel.repository?.provideAppPreference?.category_name)
         authViewmodel?.courseList(authViewmodel.repository?.provideAppPreference?.root_category, "", "","","","",courseType)
 
     }
@@ -429,9 +428,9 @@ class ViewCourseFragment : DaggerFragment(), AuthListner {
     override fun onError(errorMessage: String) {
         if (pDialog != null) {
             if (errorMessage != "null" && !errorMessage.isEmpty()) {
-                activity?.let { toast(it, errorMessage) }
+                activity?.let { it.toast(errorMessage) }
             } else {
-                activity?.let { toast(it, "No Record Found.") }
+                activity?.let { it.toast("No Record Found.") }
             }
             pDialog?.dismiss()
         }
@@ -448,7 +447,7 @@ class ViewCourseFragment : DaggerFragment(), AuthListner {
     override fun onSuccess(message: String) {
         if (pDialog != null) {
             if (message != "null" && !message.isEmpty()) {
-                activity?.let { toast(it, message) }
+                activity?.let { it.toast(message) }
             }
             pDialog?.dismiss()
         }

@@ -69,7 +69,7 @@ class MyDownloadFragment : DaggerFragment(), AuthListner, ItemClickListener {
         // Created before the listener is set and the order list is requested, so onStarted can
         // already show it.
         pDialog1 = LoadingDialog1(activity)
-        authViewmodel.setAuthListner(this@MyDownloadFragment)
+        authViewmodel.authListner = this@MyDownloadFragment
 
         authViewmodel.getOrderList()
         binding.root.findViewById<View>(R.id.imgBack).visibility = View.VISIBLE
@@ -83,7 +83,7 @@ class MyDownloadFragment : DaggerFragment(), AuthListner, ItemClickListener {
             }
         // Bound to the view's lifecycle so the observer is dropped when the view is destroyed; a
         // null response leaves the stored paths unchanged.
-        authViewmodel.getResponseData().getOrderListLiveData().observe(viewLifecycleOwner
+        authViewmodel.responseData.orderListLiveData.observe(viewLifecycleOwner
         ) { res: OrderApiResponse? ->
             if (res != null) {
                 imagePath = res.package_image_path

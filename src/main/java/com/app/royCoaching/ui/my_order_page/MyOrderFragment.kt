@@ -53,7 +53,7 @@ class MyOrderFragment : DaggerFragment(), AuthListner {
 
         // The listener is registered before the request starts so its start and result callbacks
         // reach this fragment.
-        authViewmodel.setAuthListner(this)
+        authViewmodel.authListner = this
 
         authViewmodel.getOrderList()
 
@@ -74,7 +74,7 @@ class MyOrderFragment : DaggerFragment(), AuthListner {
 
         // Tied to viewLifecycleOwner, so each recreated view adds one new observer and the old one
         // is dropped.
-        authViewmodel.getResponseData().orderListLiveData.observe(viewLifecycleOwner, Observer {
+        authViewmodel.responseData.orderListLiveData.observe(viewLifecycleOwner, Observer {
 
              it?.let {
                  // Both paths must be stored before the list is mapped, because the mapping below

@@ -129,7 +129,7 @@ class MyPostFragment : DaggerFragment(), AuthListner {
 
 
         pDialog1 = LoadingDialog1(activity)
-        authViewmodel.setAuthListner(this)
+        authViewmodel.authListner = this
         binding.root.findViewById<LinearLayout>(R.id.imgBack).visibility = View.VISIBLE
         binding.root.findViewById<TextView>(R.id.txtTitle).setText(getString(R.string.my_post))
         binding.root.findViewById<MaterialCardView>(R.id.btnExamName).visibility = View.GONE
@@ -192,7 +192,7 @@ class MyPostFragment : DaggerFragment(), AuthListner {
         authViewmodel?.responseData?.postListLiveData?.observe(viewLifecycleOwner,object : Observer<PostApiResponse?> {
             override fun onChanged(t: PostApiResponse?) {
                 if(t == null){
-                    activity?.let { sessionOut(it) }
+                    activity?.let { it.sessionOut() }
                 }else{
                     if(t.total_my_posts == "0"){
                         requireView().findViewById<RecyclerView>(R.id.postRecycler).visibility = View.GONE

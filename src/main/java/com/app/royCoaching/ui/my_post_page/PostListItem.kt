@@ -210,21 +210,11 @@ class PostListItem(
                     }else{
                         // Each bind that reaches this branch adds another observer to
                         // homePageData. All of them stay active until the fragment's view
-                        // lifecycle ends, and each one reloads this holder's txtImage on every
-                        // SUCCESS emission, even after the holder is reused for another post.
+                        // lifecycle ends, and each one loads the no-post image into this holder's
+                        // txtImage on every emission, even after the holder is reused for another post.
                         fragment.authViewmodel?.responseData?.homePageData?.observe(
-                            fragment.viewLifecycleOwner,
-                            {
-                                if (it.status == ResponseData.Status.SUCCESS) {
-                                    // This result is the home page data's model and shadows the
-                                    // post, so the image comes from that response's img_url and
-                                    // not from this post.
-                                    val result = it.t ?: return@observe
-                                    Glide.with(viewHolder.itemView.txtImage).load(result.img_url)
-                                        .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
-                                        .into(viewHolder.itemView.txtImage);
-                                }
-                            })
+                            fragment.viewLifecycleOwner, PostListItemBind1Observer5(viewHolder)
+                        )
                     }
                 }
             }else if (result.content_post_type_hint.equals("Text")) {
@@ -265,15 +255,8 @@ class PostListItem(
                     // Same as the video branch: every bind here adds one more homePageData
                     // observer tied to the fragment's view lifecycle.
                     fragment.authViewmodel?.responseData?.homePageData?.observe(
-                        fragment.viewLifecycleOwner,
-                        {
-                            if (it.status == ResponseData.Status.SUCCESS) {
-                                val result = it.t ?: return@observe
-                                Glide.with(viewHolder.itemView.txtImage).load(result.img_url)
-                                    .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
-                                    .into(viewHolder.itemView.txtImage);
-                            }
-                        })
+                        fragment.viewLifecycleOwner, PostListItemBind1Observer6(viewHolder)
+                    )
                 }
             }
             // "1" means saved. Any other value, null included, shows the unsaved flag.
@@ -415,15 +398,8 @@ class PostListItem(
                         // Same observer behaviour as the Ask a doubt branch: one more observer per
                         // bind, living until the view lifecycle ends.
                         fragment.authViewmodel?.responseData?.homePageData?.observe(
-                            fragment.viewLifecycleOwner,
-                            {
-                                if (it.status == ResponseData.Status.SUCCESS) {
-                                    val result = it.t ?: return@observe
-                                    Glide.with(viewHolder.itemView.txtImage).load(result.img_url)
-                                        .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
-                                        .into(viewHolder.itemView.txtImage);
-                                }
-                            })
+                            fragment.viewLifecycleOwner, PostListItemBind2Observer5(viewHolder)
+                        )
                     }
                 }
             }else if (result.content_post_type_hint.equals("Text")) {
@@ -462,15 +438,8 @@ class PostListItem(
                     // Same observer behaviour: one more observer per bind, living until the view
                     // lifecycle ends.
                     fragment.authViewmodel?.responseData?.homePageData?.observe(
-                        fragment.viewLifecycleOwner,
-                        {
-                            if (it.status == ResponseData.Status.SUCCESS) {
-                                val result = it.t ?: return@observe
-                                Glide.with(viewHolder.itemView.txtImage).load(result.img_url)
-                                    .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
-                                    .into(viewHolder.itemView.txtImage);
-                            }
-                        })
+                        fragment.viewLifecycleOwner, PostListItemBind2Observer6(viewHolder)
+                    )
                 }
             }
             if (result.is_saved.equals("1")){

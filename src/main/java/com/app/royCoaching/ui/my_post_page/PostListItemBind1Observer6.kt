@@ -13,7 +13,7 @@ import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 /**
  * Shows the home data's no-post image in a post row's txtImage.
  */
-internal class PostListItemBind1Observer6<T>(private val holder: ViewHolder) :
+internal class PostListItemBind1Observer6(private val holder: ViewHolder) :
     Observer<HomeDataModel> {
 
     override fun onChanged(result: HomeDataModel?) {

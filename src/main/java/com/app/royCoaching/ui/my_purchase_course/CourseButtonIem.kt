@@ -91,7 +91,7 @@ firstView = false
             }
         }
         // Rows are recycled, so both branches must set every colour and checked state.
-        holder?.itemView?.findViewById<TextView>(R.id.txtButton).text = result?.get(position).toString()
+        holder.itemView.findViewById<TextView>(R.id.txtButton).text = result?.get(position).toString()
         if (selectedPosition == position) {
             holder.itemView.isSelected=true
             holder.itemView.findViewById<MaterialCardView>(R.id.btnSelection).isChecked = true
@@ -119,7 +119,7 @@ firstView = false
         }
 
         // The listener keeps the position from bind time, which it uses to pick the request.
-        holder?.itemView?.findViewById<MaterialCardView>(R.id.btnSelection).setOnClickListener {
+        holder.itemView.findViewById<MaterialCardView>(R.id.btnSelection).setOnClickListener {
             contentPosition=position
             myContentFragment?.changePosition(contentPosition!!)
             if (result.get(position).toString().equals("Mock Test Listing", true)) {

@@ -84,7 +84,7 @@ class MyCoursePFragment : DaggerFragment(), AuthListner {
         binding.viewModel = authViewmodel
         binding.lifecycleOwner = this
         pDialog1 = LoadingDialog1(activity)
-        authViewmodel.setAuthListner(this)
+        authViewmodel.authListner = this
         buttonArray = ArrayList<String>()
         // Read before any list item is built, so every item receives the download records.
         downloadModelsLocal = getAllDownloads()
@@ -125,7 +125,7 @@ class MyCoursePFragment : DaggerFragment(), AuthListner {
                             // Otherwise show_lock keeps its previous value (true at start) and
                             // coursePrice keeps its old value.
                             if (response.show_lock != null) {
-                                show_lock = response.show_lock
+                                show_lock = response.show_lock!!
                                 // Exact text match: only "0.00" counts as no discount. For
                                 // example, price "499.00" with discounted "0.00" gives coursePrice
                                 // "499.00". With discounted "399.00", coursePrice is "399.00".
@@ -139,7 +139,7 @@ class MyCoursePFragment : DaggerFragment(), AuthListner {
                                 View.VISIBLE
                             noImageFilePath = response.course_no_image_path
                             // Show the first non-empty list of the response
-                            if (response.res_live_classes != null && response.res_live_classes.isNotEmpty()) {
+                            if (response.res_live_classes != null && response.res_live_classes!!.isNotEmpty()) {
                                 binding.root.findViewById<RecyclerView>(R.id.liveClassRecycler)?.visibility =
                                     View.VISIBLE
                                 // type is copied into every item when it is built. Live and video

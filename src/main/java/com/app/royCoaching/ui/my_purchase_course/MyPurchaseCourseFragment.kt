@@ -49,7 +49,7 @@ class MyPurchaseCourseFragment: DaggerFragment(),AuthListner {
         binding.viewModel = authViewmodel
         binding.lifecycleOwner = this
         pDialog1 = LoadingDialog1(activity)
-        authViewmodel.setAuthListner(this)
+        authViewmodel.authListner = this
         // A recreated view would otherwise append the first page after rows kept from the previous
         // view.
         res.clear()
@@ -66,7 +66,7 @@ class MyPurchaseCourseFragment: DaggerFragment(),AuthListner {
             }
         })
         // Tied to viewLifecycleOwner, so the observer is removed when the view is destroyed.
-        authViewmodel.getResponseData().getPurchasedLiveData().observe(
+        authViewmodel.responseData.purchasedLiveData.observe(
             viewLifecycleOwner,
             Observer { response ->
                 if (response != null) {

@@ -91,7 +91,7 @@ class PurchaseCourseItem(
 
         // The image loads when purchased data emits. Its URL is that response's course_img_path, a
         // "/", then this item's image name. An empty name shows the noimg drawable instead.
-        authViewModel.getResponseData()?.getPurchasedLiveData()
+        authViewModel.responseData?.purchasedLiveData
             ?.observe((activity as LifecycleOwner), Observer { it ->
                 if (!result!!.image.equals("")) {
                     Glide.with(viewHolder.itemView.findViewById<ImageView>(R.id.courseImage))
@@ -118,7 +118,7 @@ class PurchaseCourseItem(
     }
 
     // Converts a "dd MMM yyyy" date into the "yyyy-M-dd" display form.
-    private fun getDate(postedDate: String): CharSequence? {
+    private fun getDate(postedDate: String?): CharSequence? {
         // Both formats use the device's default locale, so month abbreviations parse only when
         // they match it. parse throws ParseException on input that does not match.
         val inSDF = SimpleDateFormat("dd MMM yyyy")

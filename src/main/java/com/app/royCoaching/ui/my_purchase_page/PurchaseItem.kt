@@ -33,11 +33,11 @@ class PurchaseItem(private val result: PurchaseData, val myPurchaseFragment: MyP
             // example, "5 Days" shows "Validity 5 Days Left".
             if (result.days_left.isNullOrEmpty()){
                 txtValidityDays.text = "Validity Expired"
-                txtValidityDays.setTextColor(getColor(myPurchaseFragment, R.color.red))
+                txtValidityDays.setTextColor(myPurchaseFragment.getColor(R.color.red))
                 txtOpenSubscription.visibility = View.GONE
             }else {
                 txtValidityDays.text = "Validity " + result.days_left + " Left"
-                txtValidityDays.setTextColor(getColor(myPurchaseFragment, R.color.black))
+                txtValidityDays.setTextColor(myPurchaseFragment.getColor(R.color.black))
                 txtOpenSubscription.visibility = View.VISIBLE
             }
 

@@ -63,7 +63,7 @@ class MySavedFragment : DaggerFragment(), AuthListner {
         pref = PreferenceProvider(requireActivity())
         binding.lifecycleOwner = this
         // Routes the view model's start, error, success and update callbacks to this fragment.
-        authViewmodel.setAuthListner(this)
+        authViewmodel.authListner = this
         
 
         pDialog1 = LoadingDialog1(activity)
@@ -101,7 +101,7 @@ class MySavedFragment : DaggerFragment(), AuthListner {
 
         // Tied to viewLifecycleOwner so the observer is dropped with the view. It branches on the
         // list_type carried in the response, not on the fragment's field.
-        authViewmodel.getResponseData().savedLiveData.observe(viewLifecycleOwner, Observer {
+        authViewmodel.responseData.savedLiveData.observe(viewLifecycleOwner, Observer {
             // Only the string "true" counts as success. Any other value renders nothing and leaves
             // the current list in place.
             if(it.success=="true") {
@@ -182,19 +182,19 @@ class MySavedFragment : DaggerFragment(), AuthListner {
         pDialog1?.dismiss()
         // Messages that are empty or the literal text "null" are not shown.
         if (!errorMessage.equals("null") && errorMessage.isNotEmpty())
-            activity?.let { toast(it,errorMessage) }
+            activity?.let { it.toast(errorMessage) }
     }
 
     override fun onSuccess(message: String) {
         pDialog1?.dismiss()
         if (!message.equals("null") && message.isNotEmpty())
-            activity?.let { toast(it,message) }
+            activity?.let { it.toast(message) }
     }
 
     override fun onUpdate(message: String) {
         pDialog1?.dismiss()
         if (!message.equals("null") && message.isNotEmpty())
-            activity?.let { toast(it,message) }
+            activity?.let { it.toast(message) }
 
         // After an update, the current tab is fetched again so the list reflects the change.
         authViewmodel.getMySavedList("",list_type!!)

@@ -54,103 +54,63 @@ class SavedListItem(
     override fun bind(viewHolder: ViewHolder, position: Int) {
         // Every bind hands the view model this item as its listener, so `onStarted`, `onError` and
         // `onSuccess` run on this item's dialog and fragment.
-        authViewmodel.setAuthListner(this)
+        authViewmodel.authListner = this
 
         // The null-safe String `equals` is false for a null `list_type`, so a null `list_type`
         // still takes this branch. For "saved_questions", bind sets no view at all.
         if (!list_type.equals("saved_questions")) {
-            if (result!!.getPost_type_hint().equals("Ask a doubt")) {
-                if (!result!!.getProfile_photo().equals("")) {
-                    // Both branches register the same observer; the profile photo only decides
-                    // which one runs. The owner is the fragment's view lifecycle, so the observer
-                    // ends with that view, and every bind adds another one.
+            if (result!!.post_type_hint.equals("Ask a doubt")) {
+                if (!result!!.profile_photo.equals("")) {
+                    // The profile photo decides which picture the observer loads. The owner is the
+                    // fragment's view lifecycle, so the observer ends with that view, and every bind
+                    // adds another one.
                     authViewmodel?.responseData?.savedLiveData?.observe(
-                        fragment.viewLifecycleOwner
-                    ) { it ->
-                        when (it) {
-                            is ResponseData.Loading -> {
-                            }
-                            is ResponseData.Success -> {
-                                viewHolder.itemView.savedLiveData.visibility = View.GONE
-                            }
-                            else -> {}
-                        }
-                    }
+                        fragment.viewLifecycleOwner, SavedListItemBindLambda1(viewHolder, this)
+                    )
                 } else {
                     authViewmodel?.responseData?.savedLiveData?.observe(
-                        fragment.viewLifecycleOwner
-                    ) { it ->
-                        when (it) {
-                            is ResponseData.Loading -> {
-
-                            }
-                            is ResponseData.Success -> {
-                                viewHolder.itemView.savedLiveData.visibility = View.GONE
-                            }
-                            else -> {}
-                        }
-                    }
+                        fragment.viewLifecycleOwner, ProfileNoImageObserver1(viewHolder)
+                    )
                 }
-                viewHolder.itemView.txtDay.text = result.getPosted_ago()
+                viewHolder.itemView.txtDay.text = result.posted_ago
 
-                if (result!!.getContent_post_type_hint().equals("Video")) {
-                    if (!result!!.getProfile_photo().equals("")) {
+                if (result!!.content_post_type_hint.equals("Video")) {
+                    if (!result!!.profile_photo.equals("")) {
                         authViewmodel?.responseData?.savedLiveData?.observe(
-                            fragment.viewLifecycleOwner
-                        ) { it ->
-                            when (it) {
-                                is ResponseData.Loading -> {
-
-                                }
-                                is ResponseData.Success -> {
-                                    viewHolder.itemView.savedLiveData.visibility = View.GONE
-                                }
-                                else -> {}
-                            }
-                        }
+                            fragment.viewLifecycleOwner, SavedListItemBindLambda2(viewHolder, this)
+                        )
                     } else {
                         authViewmodel?.responseData?.savedLiveData?.observe(
-                            fragment.viewLifecycleOwner
-                        ) { it ->
-                            when (it) {
-                                is ResponseData.Loading -> {
-
-                                }
-                                is ResponseData.Success -> {
-
-                                    viewHolder.itemView.savedLiveData.visibility = View.GONE
-                                }
-                                else -> {}
-                            }
-                        }
+                            fragment.viewLifecycleOwner, ProfileNoImageObserver2(viewHolder)
+                        )
                     }
-                    viewHolder.itemView.text_title.text = result.getPost_title()
+                    viewHolder.itemView.text_title.text = result.post_title
 
                     // "Admin" shows the app name and the admin badge, and "Me" shows the stored
                     // user name. If `pref` is null, `toString()` shows the text "null".
-                    if (result.getPosted_by_name().equals("Admin")) {
+                    if (result.posted_by_name.equals("Admin")) {
                         viewHolder.itemView.imgAdmin.visibility = View.VISIBLE
                         viewHolder.itemView.text_title_Ask_dout.text =
                             viewHolder.itemView.context.resources.getString(R.string.app_name)
-                    } else if (result!!.getPosted_by_name().equals("Me")) {
-                        viewHolder.itemView.text_title_Ask_dout.text = pref?.getName().toString()
+                    } else if (result!!.posted_by_name.equals("Me")) {
+                        viewHolder.itemView.text_title_Ask_dout.text = pref?.name.toString()
                     } else {
                         viewHolder.itemView.text_title_Ask_dout.text =
-                            result!!.getPosted_by_name()
+                            result!!.posted_by_name
                     }
-                    viewHolder.itemView.txtLikes.text = result.getTotal_likes()
-                    viewHolder.itemView.txtComments.text = result.getTotal_comments()
-                    viewHolder.itemView.txtShares.text = result.getTotal_shares()
+                    viewHolder.itemView.txtLikes.text = result.total_likes
+                    viewHolder.itemView.txtComments.text = result.total_comments
+                    viewHolder.itemView.txtShares.text = result.total_shares
 
 
                     viewHolder.itemView.playVideo.visibility = View.VISIBLE
                     // `video_type` "1" treats the url as a YouTube link and shows its thumbnail.
                     // `video_type` "2" loads the url directly into the image view. Any other value
                     // shows `img_url` with no play button.
-                    if (result.getVideo_type().equals("1")) {
-                        if (!result.getVideo_url().equals("")) {
+                    if (result.video_type.equals("1")) {
+                        if (!result.video_url.equals("")) {
                             // the YouTube video id follows "v=" in the url
-                            var videoid = result.getVideo_url()?.split("v=")!![1]
+                            var videoid = result.video_url?.split("v=")!![1]
                             Log.i("videoid"," " +videoid)
                             Glide.with(viewHolder.itemView.txtImage)
                                 .load("http://img.youtube.com/vi/"+videoid+"/mqdefault.jpg")
@@ -160,17 +120,17 @@ class SavedListItem(
                         // the raw url and the post id.
                         viewHolder.itemView.txtImage.setOnClickListener {
                             val intent = Intent(fragment.requireContext(),VideoplayerActivity::class.java)
-                            intent.putExtra("video_url",result.getVideo_url())
+                            intent.putExtra("video_url",result.video_url)
                             intent.putExtra("video_type","1")
-                            intent.putExtra("video_id",result.getId())
+                            intent.putExtra("video_id",result.id)
                             fragment.requireContext().startActivity(intent)
                         }
-                    } else if (result.getVideo_type().equals("2")) {
-                        if (!result.getVideo_url().equals("")) {
+                    } else if (result.video_type.equals("2")) {
+                        if (!result.video_url.equals("")) {
                             // SIZE_ORIGINAL makes Glide decode at the source's own size instead of
                             // the view's size.
                             Glide.with(viewHolder.itemView.txtImage)
-                                .load(result.getVideo_url())
+                                .load(result.video_url)
                                 .override(Target.SIZE_ORIGINAL,Target.SIZE_ORIGINAL)
                                 .into(viewHolder.itemView.txtImage)
                         }
@@ -178,215 +138,149 @@ class SavedListItem(
                         // post id.
                         viewHolder.itemView.txtImage.setOnClickListener {
                             val intent = Intent(fragment.requireContext(),VideoplayerActivity::class.java)
-                            intent.putExtra("video_url",result.getVideo_url())
+                            intent.putExtra("video_url",result.video_url)
                             intent.putExtra("video_type","2")
-                            intent.putExtra("video_id",result.getId())
+                            intent.putExtra("video_id",result.id)
                             fragment.requireContext().startActivity(intent)
                         }
                     } else {
                         viewHolder.itemView.playVideo.visibility = View.GONE
                         viewHolder.itemView.txtDescription.visibility = View.GONE
-                        viewHolder.itemView.text_title.text = result.getPost_title()
-                        if (result.getPosted_by_name().equals("Admin")) {
+                        viewHolder.itemView.text_title.text = result.post_title
+                        if (result.posted_by_name.equals("Admin")) {
                             viewHolder.itemView.imgAdmin.visibility = View.VISIBLE
                             viewHolder.itemView.text_title_Ask_dout.text =
                                 viewHolder.itemView.context.resources.getString(R.string.app_name)
-                        } else if (result!!.getPosted_by_name().equals("Me")) {
+                        } else if (result!!.posted_by_name.equals("Me")) {
                             viewHolder.itemView.text_title_Ask_dout.text =
-                                pref?.getName().toString()
+                                pref?.name.toString()
                         } else {
                             viewHolder.itemView.text_title_Ask_dout.text =
-                                result!!.getPosted_by_name()
+                                result!!.posted_by_name
                         }
-                        viewHolder.itemView.txtLikes.text = result.getTotal_likes()
-                        viewHolder.itemView.txtComments.text = result.getTotal_comments()
-                        viewHolder.itemView.txtShares.text = result.getTotal_shares()
+                        viewHolder.itemView.txtLikes.text = result.total_likes
+                        viewHolder.itemView.txtComments.text = result.total_comments
+                        viewHolder.itemView.txtShares.text = result.total_shares
 
 
 
-                        if (!result.getImg_url().equals("")) {
+                        if (!result.img_url.equals("")) {
                             Glide.with(viewHolder.itemView.txtImage)
-                                .load(result.getImg_url())
+                                .load(result.img_url)
                                 .override(Target.SIZE_ORIGINAL,Target.SIZE_ORIGINAL)
                                 .into(viewHolder.itemView.txtImage)
                         } else {
-                            // This observes `homePageData`, not `savedLiveData`; its Success still
-                            // hides the `savedLiveData` view.
+                            // This observes `homePageData`, not `savedLiveData`, for the no-post
+                            // image path.
                             authViewmodel?.responseData?.homePageData?.observe(
-                                fragment.viewLifecycleOwner
-                            ) { it ->
-                                when (it) {
-                                    is ResponseData.Loading -> {
-
-                                    }
-                                    is ResponseData.Success -> {
-
-                                        viewHolder.itemView.savedLiveData.visibility =
-                                            View.GONE
-                                    }
-                                    else -> {}
-                                }
-                            }
+                                fragment.viewLifecycleOwner, NoPostImageOverrideObserver1(viewHolder)
+                            )
                         }
                     }
-                } else if (result!!.getContent_post_type_hint().equals("Text")) {
+                } else if (result!!.content_post_type_hint.equals("Text")) {
                     // A text post hides the media block and shows the description block instead.
                     viewHolder.itemView.mainLayout.visibility = View.GONE
                     viewHolder.itemView.desLayout.visibility = View.VISIBLE
-                    viewHolder.itemView.text_title.text = result.getPost_title()
-                    viewHolder.itemView.txtLikes.text = result.getTotal_likes()
-                    viewHolder.itemView.txtComments.text = result.getTotal_comments()
-                    viewHolder.itemView.txtShares.text = result.getTotal_shares()
-                    viewHolder.itemView.txtDescription.text = result.getPost_desc()
-                    if (result.getPosted_by_name().equals("Admin")) {
+                    viewHolder.itemView.text_title.text = result.post_title
+                    viewHolder.itemView.txtLikes.text = result.total_likes
+                    viewHolder.itemView.txtComments.text = result.total_comments
+                    viewHolder.itemView.txtShares.text = result.total_shares
+                    viewHolder.itemView.txtDescription.text = result.post_desc
+                    if (result.posted_by_name.equals("Admin")) {
                         viewHolder.itemView.imgAdmin.visibility = View.VISIBLE
                         viewHolder.itemView.text_title_Ask_dout.text =
                             viewHolder.itemView.context.resources.getString(R.string.app_name)
-                    } else if (result!!.getPosted_by_name().equals("Me")) {
-                        viewHolder.itemView.text_title_Ask_dout.text = pref?.getName().toString()
+                    } else if (result!!.posted_by_name.equals("Me")) {
+                        viewHolder.itemView.text_title_Ask_dout.text = pref?.name.toString()
                     } else {
                         viewHolder.itemView.text_title_Ask_dout.text =
-                            result!!.getPosted_by_name()
+                            result!!.posted_by_name
                     }
 
                 } else {
                     viewHolder.itemView.playVideo.visibility = View.GONE
                     viewHolder.itemView.desLayout.visibility = View.GONE
-                    viewHolder.itemView.text_title.text = result.getPost_title()
+                    viewHolder.itemView.text_title.text = result.post_title
 
-                    if (result.getPosted_by_name().equals("Admin")) {
+                    if (result.posted_by_name.equals("Admin")) {
                         viewHolder.itemView.imgAdmin.visibility = View.VISIBLE
                         viewHolder.itemView.text_title_Ask_dout.text =
                             viewHolder.itemView.context.resources.getString(R.string.app_name)
-                    } else if (result!!.getPosted_by_name().equals("Me")) {
-                        viewHolder.itemView.text_title_Ask_dout.text = pref?.getName().toString()
+                    } else if (result!!.posted_by_name.equals("Me")) {
+                        viewHolder.itemView.text_title_Ask_dout.text = pref?.name.toString()
                     } else {
                         viewHolder.itemView.text_title_Ask_dout.text =
-                            result!!.getPosted_by_name()
+                            result!!.posted_by_name
                     }
-                    viewHolder.itemView.txtLikes.text = result.getTotal_likes()
-                    viewHolder.itemView.txtComments.text = result.getTotal_comments()
-                    viewHolder.itemView.txtShares.text = result.getTotal_shares()
-                    if (!result.getImg_url().equals("")) {
-                        Glide.with(viewHolder.itemView.txtImage).load(result.getImg_url()).into(viewHolder.itemView.txtImage)
+                    viewHolder.itemView.txtLikes.text = result.total_likes
+                    viewHolder.itemView.txtComments.text = result.total_comments
+                    viewHolder.itemView.txtShares.text = result.total_shares
+                    if (!result.img_url.equals("")) {
+                        Glide.with(viewHolder.itemView.txtImage).load(result.img_url).into(viewHolder.itemView.txtImage)
                     } else {
                         authViewmodel?.responseData?.savedLiveData?.observe(
-                            fragment.viewLifecycleOwner
-                        ) { it ->
-                            when (it) {
-                                is ResponseData.Loading -> {
-
-                                }
-                                is ResponseData.Success -> {
-                                    viewHolder.itemView.savedLiveData.visibility = View.GONE
-                                }
-                                else -> {}
-                            }
-                        }
+                            fragment.viewLifecycleOwner, NoPostImageObserver1(viewHolder)
+                        )
                     }
                 }
 
                 // The flag icon marks the post as saved; tapping it asks the view model to remove
-                // it with "unSave".
+                // it ("unsave") and reloads the saved list.
                 viewHolder.itemView.savepost_img.setImageResource(R.drawable.flag_icon)
-                viewHolder.itemView.savePost.setOnClickListener {
-                    authViewmodel?.unFavPost(
-                        result!!.getId(),
-                        examid!!,"unSave"
-                    )
-                }
+                viewHolder.itemView.savePost.setOnClickListener(SavedListItemBindLambda5(this))
 
 
 
                 // Only "1" counts as liked. Any other value, including null, shows the empty icon.
-                if (result.getI_liked().equals("1")) {
+                if (result.i_liked.equals("1")) {
                     viewHolder.itemView.imgLike.setImageResource(R.drawable.like_fill)
                 } else {
                     viewHolder.itemView.imgLike.setImageResource(R.drawable.like_unfill)
                 }
-                viewHolder.itemView.lytLikes.setOnClickListener {
-                    authViewmodel?.updateLike(
-                        result!!.getId()
-                    )
-                }
+                viewHolder.itemView.lytLikes.setOnClickListener(SavedListItemBindLambda6(viewHolder, this))
 
                 viewHolder.itemView.lytShare.setOnClickListener {
                     shareFunction("App not installed")
                 }
-                viewHolder.itemView.lytComment.setOnClickListener {
-                    // A video post opens the player with the post's own `video_type`. Any other
-                    // post requests its detail from the view model.
-                    if (result.getContent_post_type_hint().equals(
-                            "Video"
-                        )
-                    ) {
-                        val intent=Intent(fragment.requireContext(),VideoplayerActivity::class.java)
-                        intent.putExtra("video_url",result.getVideo_url())
-                        intent.putExtra("video_type",result.getVideo_type())
-                        intent.putExtra("video_id",result.getId())
-                        fragment.requireContext().startActivity(intent)
-                    }else{
-                        authViewmodel.getPostDetail(result!!.getId())
-                    }
-                }
-            } else if (result!!.getPost_type_hint().equals("Share Info")) {
-                if (!result.getProfile_photo().equals("")) {
+                viewHolder.itemView.lytComment.setOnClickListener(SavedListItemCommentClickListener(viewHolder, this))
+            } else if (result!!.post_type_hint.equals("Share Info")) {
+                if (!result.profile_photo.equals("")) {
                     authViewmodel?.responseData?.savedLiveData?.observe(
-                        fragment.viewLifecycleOwner
-                    ) { it ->
-                        when (it) {
-                            is ResponseData.Loading -> {
-                            }
-                            is ResponseData.Success -> {
-                                viewHolder.itemView.savedLiveData.visibility = View.GONE
-                            }
-                            else -> {}
-                        }
-                    }
+                        fragment.viewLifecycleOwner, SavedListItemImageObserver(viewHolder, this)
+                    )
                 } else {
                     authViewmodel?.responseData?.savedLiveData?.observe(
-                        fragment.viewLifecycleOwner
-                    ) { it ->
-                        when (it) {
-                            is ResponseData.Loading -> {
-
-                            }
-                            is ResponseData.Success -> {
-
-                                viewHolder.itemView.savedLiveData.visibility = View.GONE
-                            }
-                            else -> {}
-                        }
-                    }
+                        fragment.viewLifecycleOwner, ProfileNoImageObserver3(viewHolder)
+                    )
                 }
 
                 // The same observer and layout rules as "Ask a doubt" apply from here on for
                 // "Share Info" posts.
-                viewHolder.itemView.txtDay.text = result!!.getPosted_ago()
+                viewHolder.itemView.txtDay.text = result!!.posted_ago
 
-                if (result!!.getContent_post_type_hint().equals("Video")) {
-                    if (result!!.getPosted_by_name().equals("Admin")) {
+                if (result!!.content_post_type_hint.equals("Video")) {
+                    if (result!!.posted_by_name.equals("Admin")) {
                         viewHolder.itemView.imgAdmin.visibility = View.VISIBLE
                         viewHolder.itemView.text_title_Ask_dout.text =
                             viewHolder.itemView.context.resources.getString(R.string.app_name)
-                    } else if (result!!.getPosted_by_name().equals("Me")) {
-                        viewHolder.itemView.text_title_Ask_dout.text = pref?.getName().toString()
+                    } else if (result!!.posted_by_name.equals("Me")) {
+                        viewHolder.itemView.text_title_Ask_dout.text = pref?.name.toString()
                     } else {
                         viewHolder.itemView.text_title_Ask_dout.text =
-                            result!!.getPosted_by_name()
+                            result!!.posted_by_name
                     }
-                    viewHolder.itemView.text_title.text = result!!.getPost_title()
-                    viewHolder.itemView.txtLikes.text = result!!.getTotal_likes()
-                    viewHolder.itemView.txtComments.text = result!!.getTotal_comments()
-                    viewHolder.itemView.txtShares.text = result!!.getTotal_shares()
+                    viewHolder.itemView.text_title.text = result!!.post_title
+                    viewHolder.itemView.txtLikes.text = result!!.total_likes
+                    viewHolder.itemView.txtComments.text = result!!.total_comments
+                    viewHolder.itemView.txtShares.text = result!!.total_shares
                     viewHolder.itemView.playVideo.visibility = View.VISIBLE
                     viewHolder.itemView.desLayout.visibility = View.GONE
 
-                    if (result!!.getVideo_type().equals("1")) {
-                        if (!result!!.getVideo_url().equals("")) {
+                    if (result!!.video_type.equals("1")) {
+                        if (!result!!.video_url.equals("")) {
 
                             // the YouTube video id follows "v=" in the url
-                            var videoid = result!!.getVideo_url()?.split("v=")!![1]
+                            var videoid = result!!.video_url?.split("v=")!![1]
                             Log.i("videoid"," " +videoid)
                             Glide.with(viewHolder.itemView.txtImage)
                                 .load("http://img.youtube.com/vi/"+videoid+"/mqdefault.jpg")
@@ -394,269 +288,187 @@ class SavedListItem(
                         }
                         viewHolder.itemView.txtImage.setOnClickListener {
                             val intent=Intent(fragment.requireContext(),VideoplayerActivity::class.java)
-                            intent.putExtra("video_url",result.getVideo_url())
+                            intent.putExtra("video_url",result.video_url)
                             intent.putExtra("video_type","1")
-                            intent.putExtra("video_id",result.getId())
+                            intent.putExtra("video_id",result.id)
                             fragment.requireContext().startActivity(intent)
                         }
-                    } else if (result!!.getVideo_type().equals("2")) {
-                        if (!result!!.getVideo_url().equals("")) {
-                            Glide.with(viewHolder.itemView.txtImage).load(result!!.getVideo_url()).override(Target.SIZE_ORIGINAL,Target.SIZE_ORIGINAL).into(viewHolder.itemView.txtImage)
+                    } else if (result!!.video_type.equals("2")) {
+                        if (!result!!.video_url.equals("")) {
+                            Glide.with(viewHolder.itemView.txtImage).load(result!!.video_url).override(Target.SIZE_ORIGINAL,Target.SIZE_ORIGINAL).into(viewHolder.itemView.txtImage)
                         }
                         viewHolder.itemView.txtImage.setOnClickListener {
                             val intent=Intent(fragment.requireContext(),VideoplayerActivity::class.java)
-                            intent.putExtra("video_url",result.getVideo_url())
+                            intent.putExtra("video_url",result.video_url)
                             intent.putExtra("video_type","2")
-                            intent.putExtra("video_id",result.getId())
+                            intent.putExtra("video_id",result.id)
                             fragment.requireContext().startActivity(intent)
                         }
                     } else {
                                 viewHolder.itemView.playVideo.visibility = View.GONE
-                        if (result.getPosted_by_name().equals("Admin")) {
+                        if (result.posted_by_name.equals("Admin")) {
                             viewHolder.itemView.imgAdmin.visibility = View.VISIBLE
                             viewHolder.itemView.text_title_Ask_dout.text =
                                 viewHolder.itemView.context.resources.getString(R.string.app_name)
-                        } else if (result!!.getPosted_by_name().equals("Me")) {
-                            viewHolder.itemView.text_title_Ask_dout.text = pref?.getName().toString()
+                        } else if (result!!.posted_by_name.equals("Me")) {
+                            viewHolder.itemView.text_title_Ask_dout.text = pref?.name.toString()
                         } else {
                             viewHolder.itemView.text_title_Ask_dout.text =
-                                result!!.getPosted_by_name()
+                                result!!.posted_by_name
                         }
-                        viewHolder.itemView.text_title.text = result.getPost_title()
-                        viewHolder.itemView.txtLikes.text = result.getTotal_likes()
-                        viewHolder.itemView.txtComments.text = result.getTotal_comments()
-                        viewHolder.itemView.txtShares.text = result.getTotal_shares()
+                        viewHolder.itemView.text_title.text = result.post_title
+                        viewHolder.itemView.txtLikes.text = result.total_likes
+                        viewHolder.itemView.txtComments.text = result.total_comments
+                        viewHolder.itemView.txtShares.text = result.total_shares
 
 
-                        if (!result.getImg_url().equals("")) {
+                        if (!result.img_url.equals("")) {
                             Glide.with(viewHolder.itemView.txtImage)
-                                .load(result.getImg_url())
+                                .load(result.img_url)
                                 .override(Target.SIZE_ORIGINAL,Target.SIZE_ORIGINAL)
                                 .into(viewHolder.itemView.txtImage)
                         } else {
                             authViewmodel?.responseData?.homePageData?.observe(
-                                fragment.viewLifecycleOwner
-                            ) { it ->
-                                when (it) {
-                                    is ResponseData.Loading -> {
-
-                                    }
-                                    is ResponseData.Success -> {
-
-                                        viewHolder.itemView.savedLiveData.visibility =
-                                            View.GONE
-                                    }
-                                    else -> {}
-                                }
-                            }
+                                fragment.viewLifecycleOwner, NoPostImageOverrideObserver2(viewHolder)
+                            )
                         }
                     }
-                } else if (result!!.getContent_post_type_hint().equals("Text")) {
+                } else if (result!!.content_post_type_hint.equals("Text")) {
                     // A text post hides the media block and fills the description block.
                     viewHolder.itemView.mainLayout.visibility = View.GONE
                     viewHolder.itemView.desLayout.visibility = View.VISIBLE
-                    if (result!!.getPosted_by_name().equals("Admin")) {
+                    if (result!!.posted_by_name.equals("Admin")) {
                         viewHolder.itemView.imgAdmin.visibility = View.VISIBLE
                         viewHolder.itemView.text_title_Ask_dout.text =
                             viewHolder.itemView.context.resources.getString(R.string.app_name)
-                    } else if (result!!.getPosted_by_name().equals("Me")) {
-                        viewHolder.itemView.text_title_Ask_dout.text = pref?.getName().toString()
+                    } else if (result!!.posted_by_name.equals("Me")) {
+                        viewHolder.itemView.text_title_Ask_dout.text = pref?.name.toString()
                     } else {
                         viewHolder.itemView.text_title_Ask_dout.text =
-                            result!!.getPosted_by_name()
+                            result!!.posted_by_name
                     }
-                    viewHolder.itemView.text_title.text = result!!.getPost_title()
-                    viewHolder.itemView.txtLikes.text = result!!.getTotal_likes()
-                    viewHolder.itemView.txtComments.text = result!!.getTotal_comments()
-                    viewHolder.itemView.txtShares.text = result!!.getTotal_shares()
+                    viewHolder.itemView.text_title.text = result!!.post_title
+                    viewHolder.itemView.txtLikes.text = result!!.total_likes
+                    viewHolder.itemView.txtComments.text = result!!.total_comments
+                    viewHolder.itemView.txtShares.text = result!!.total_shares
 
-                    viewHolder.itemView.txtDescription.text = result!!.getPost_desc()
+                    viewHolder.itemView.txtDescription.text = result!!.post_desc
 
                 } else {
                     viewHolder.itemView.desLayout.visibility = View.GONE
                     viewHolder.itemView.playVideo.visibility = View.GONE
-                    if (result.getPosted_by_name().equals("Admin")) {
+                    if (result.posted_by_name.equals("Admin")) {
                         viewHolder.itemView.imgAdmin.visibility = View.VISIBLE
                         viewHolder.itemView.text_title_Ask_dout.text =
                             viewHolder.itemView.context.resources.getString(R.string.app_name)
-                    } else if (result!!.getPosted_by_name().equals("Me")) {
-                        viewHolder.itemView.text_title_Ask_dout.text = pref?.getName().toString()
+                    } else if (result!!.posted_by_name.equals("Me")) {
+                        viewHolder.itemView.text_title_Ask_dout.text = pref?.name.toString()
                     } else {
                         viewHolder.itemView.text_title_Ask_dout.text =
-                            result!!.getPosted_by_name()
+                            result!!.posted_by_name
                     }
-                    viewHolder.itemView.text_title.text = result.getPost_title()
-                    viewHolder.itemView.txtLikes.text = result.getTotal_likes()
-                    viewHolder.itemView.txtComments.text = result.getTotal_comments()
-                    viewHolder.itemView.txtShares.text = result.getTotal_shares()
-                    if (!result.getImg_url().equals("")) {
-                        Glide.with(viewHolder.itemView.txtImage).load(result.getImg_url()).into(viewHolder.itemView.txtImage)
+                    viewHolder.itemView.text_title.text = result.post_title
+                    viewHolder.itemView.txtLikes.text = result.total_likes
+                    viewHolder.itemView.txtComments.text = result.total_comments
+                    viewHolder.itemView.txtShares.text = result.total_shares
+                    if (!result.img_url.equals("")) {
+                        Glide.with(viewHolder.itemView.txtImage).load(result.img_url).into(viewHolder.itemView.txtImage)
                     } else {
                         authViewmodel?.responseData?.savedLiveData?.observe(
-                            fragment.viewLifecycleOwner
-                        ) { it ->
-                            when (it) {
-                                is ResponseData.Loading -> {
-
-                                }
-                                is ResponseData.Success -> {
-
-                                    viewHolder.itemView.savedLiveData.visibility = View.GONE
-                                }
-                                else -> {}
-                            }
-                        }
+                            fragment.viewLifecycleOwner, NoPostImageObserver2(viewHolder)
+                        )
                     }
                 }
 
                 viewHolder.itemView.savepost_img.setImageResource(R.drawable.flag_icon)
-                viewHolder.itemView.savePost.setOnClickListener {
-                    authViewmodel?.unFavPost(
-                        result!!.getId(),
-                        examid!!,"unSave"
-                    )
-                }
+                viewHolder.itemView.savePost.setOnClickListener(SavedListItemBindLambda12(this))
 
 
 
-                if (result.getI_liked().equals("1")) {
+                if (result.i_liked.equals("1")) {
                     viewHolder.itemView.imgLike.setImageResource(R.drawable.like_fill)
                 } else {
                     viewHolder.itemView.imgLike.setImageResource(R.drawable.like_unfill)
                 }
-                viewHolder.itemView.lytLikes.setOnClickListener {
-                    authViewmodel?.updateLike(
-                        result!!.getId()
-                    )
-                }
+                viewHolder.itemView.lytLikes.setOnClickListener(SavedListItemBindLambda13(viewHolder, this))
 
                 viewHolder.itemView.lytShare.setOnClickListener {
                     shareFunction("App not installed")
                 }
-                viewHolder.itemView.lytComment.setOnClickListener {
-                    if (result.getContent_post_type_hint().equals(
-                            "Video"
-                        )
-                    ) {
-                        val intent=Intent(fragment.requireContext(),VideoplayerActivity::class.java)
-                        intent.putExtra("video_url",result.getVideo_url())
-                        intent.putExtra("video_type",result.getVideo_type())
-                        intent.putExtra("video_id",result.getId())
-                        fragment.requireContext().startActivity(intent)
-                    }else{
-                        authViewmodel.getPostDetail(result!!.getId())
-                    }
-                }
-            } else if (result!!.getPost_type_hint().equals("MCQ")) {
-                if (!result.getProfile_photo().equals("")) {
+                viewHolder.itemView.lytComment.setOnClickListener(SavedListItemBindLambda15(viewHolder, this))
+            } else if (result!!.post_type_hint.equals("MCQ")) {
+                if (!result.profile_photo.equals("")) {
                     authViewmodel?.responseData?.savedLiveData?.observe(
-                        fragment.viewLifecycleOwner
-                    ) { it ->
-                        when (it) {
-                            is ResponseData.Loading -> {
-                            }
-                            is ResponseData.Success -> {
-                                viewHolder.itemView.savedLiveData.visibility = View.GONE
-                            }
-                            else -> {}
-                        }
-                    }
+                        fragment.viewLifecycleOwner, SavedListItemBindLambda16(viewHolder, this)
+                    )
                 } else {
                     authViewmodel?.responseData?.savedLiveData?.observe(
-                        fragment.viewLifecycleOwner
-                    ) { it ->
-                        when (it) {
-                            is ResponseData.Loading -> {
-
-                            }
-                            is ResponseData.Success -> {
-
-                                viewHolder.itemView.savedLiveData.visibility = View.GONE
-                            }
-                            else -> {}
-                        }
-                    }
+                        fragment.viewLifecycleOwner, ProfileNoImageObserver4(viewHolder)
+                    )
                 }
 
                 // MCQ posts take their layout from `question_progress_list_item`, so the title
                 // goes to `quest_title_pool`.
-                viewHolder.itemView.quest_title_pool.text = result.getPost_title()
-                if (result.getPosted_by_name().equals("Admin")) {
+                viewHolder.itemView.quest_title_pool.text = result.post_title
+                if (result.posted_by_name.equals("Admin")) {
                     viewHolder.itemView.imgAdmin.visibility = View.VISIBLE
                     viewHolder.itemView.text_title_Ask_dout.text =
                         viewHolder.itemView.context.resources.getString(R.string.app_name)
-                } else if (result!!.getPosted_by_name().equals("Me")) {
-                    viewHolder.itemView.text_title_Ask_dout.text = pref?.getName().toString()
+                } else if (result!!.posted_by_name.equals("Me")) {
+                    viewHolder.itemView.text_title_Ask_dout.text = pref?.name.toString()
                 } else {
                     viewHolder.itemView.text_title_Ask_dout.text =
-                        result!!.getPosted_by_name()
+                        result!!.posted_by_name
                 }
                 // MCQ posts show their title in `quest_title_pool`, so the regular title is
                 // hidden.
                 viewHolder.itemView.text_title.visibility=View.GONE
-                viewHolder.itemView.txtLikes.text = result.getTotal_likes()
-                viewHolder.itemView.txtComments.text = result.getTotal_comments()
-                viewHolder.itemView.txtShares.text = result.getTotal_shares()
-                viewHolder.itemView.txtDay.text = result.getPosted_ago()
+                viewHolder.itemView.txtLikes.text = result.total_likes
+                viewHolder.itemView.txtComments.text = result.total_comments
+                viewHolder.itemView.txtShares.text = result.total_shares
+                viewHolder.itemView.txtDay.text = result.posted_ago
                 viewHolder.itemView.savepost_img.setImageResource(R.drawable.flag_icon)
                 // `list_type` must be non-null when this is clicked, or the `!!` throws. The
                 // unsave request and the list reload are both issued on the same click.
                 viewHolder.itemView.savePost.setOnClickListener {
                     authViewmodel?.savePost(
-                        result!!.getId().toString(),
+                        result!!.id.toString(),
                         examid!!,"unsave"
                     )
                     authViewmodel?.getMySavedList("",list_type!!)
                 }
 
-                if (result.getI_liked().equals("1")) {
+                if (result.i_liked.equals("1")) {
                     viewHolder.itemView.imgLike.setImageResource(R.drawable.like_fill)
                 } else {
                     viewHolder.itemView.imgLike.setImageResource(R.drawable.like_unfill)
                 }
-                viewHolder.itemView.lytLikes.setOnClickListener {
-                    authViewmodel?.updateLike(
-                        result!!.getId()
-                    )
-                }
+                viewHolder.itemView.lytLikes.setOnClickListener(SavedListItemBindLambda18(viewHolder, this))
 
                 viewHolder.itemView.lytShare.setOnClickListener {
                     shareFunction("App not installed")
                 }
-                viewHolder.itemView.lytComment.setOnClickListener {
-                    if (result.getContent_post_type_hint().equals(
-                            "Video"
-                        )
-                    ) {
-                        val intent=Intent(fragment.requireContext(),VideoplayerActivity::class.java)
-                        intent.putExtra("video_url",result.getVideo_url())
-                        intent.putExtra("video_type",result.getVideo_type())
-                        intent.putExtra("video_id",result.getId())
-                        fragment.requireContext().startActivity(intent)
-                    }else{
-                        authViewmodel.getPostDetail(result!!.getId())
-                    }
-                }
+                viewHolder.itemView.lytComment.setOnClickListener(SavedListItemBindLambda20(viewHolder, this))
 
                 // A `show_result` of "0" shows the options as votable rows. Any other value,
                 // including null, shows poll results marked with the user's own pick and whether
                 // it was correct.
-                if (result?.getShow_result().equals("0")) {
+                if (result?.show_result.equals("0")) {
                     val arr =
-                        result.getMcq_options()!!
-                            .toCommonItem(result.getPost_type_hint()!!, result?.getId(), "", "")
+                        result.mcq_options!!
+                            .toCommonItem(result.post_type_hint!!, result?.id, "", "")
 
                     initCommonListItem(
                         arr,
                         viewHolder.itemView.quesProgressRecycler,
-                        result.getPost_type_hint()!!
+                        result.post_type_hint!!
                     )
                 } else {
                     val arr =
-                        result.getMcq_options()!!
+                        result.mcq_options!!
                             .toCommonItem(
-                                "MCQ_RESULT", result?.getId(),
-                                result?.is_my_opt_correct(), result?.getMy_opt_id()
+                                "MCQ_RESULT", result?.id,
+                                result?.is_my_opt_correct, result?.my_opt_id
                             )
                     initCommonListItem(
                         arr,
@@ -665,24 +477,11 @@ class SavedListItem(
                     )
                 }
                 // This observer is tied to the fragment itself, not its view, so it outlives view
-                // recreation. Each MCQ bind adds one more. On Success it toasts and reloads the
-                // "saved_polls" list; on Error it toasts the message.
+                // recreation. Each MCQ bind adds one more. An answer to this post shows its poll
+                // results; a failed answer shows the options again.
                 authViewmodel?.responseData?.postMcqPollData?.observe(
-                    fragment as LifecycleOwner
-                ) { it ->
-                    when (it) {
-                        is ResponseData.Loading -> {
-
-                        }
-                        is ResponseData.Success -> {
-                            this.onSuccess("MCQ Poll Posted SuccessFully..")
-                            authViewmodel?.getMySavedList("","saved_polls")
-                        }
-                        is ResponseData.Error -> {
-                            this.onError(it.Message)
-                        }
-                    }
-                }
+                    fragment as LifecycleOwner, SavedListItemBindLambda21(viewHolder, this)
+                )
             }
         }
     }
@@ -693,10 +492,10 @@ class SavedListItem(
     private fun shareFunction(error: String) {
         val shareIntent = Intent(Intent.ACTION_SEND)
         shareIntent.type = "text/plain"
-        shareIntent.putExtra(Intent.EXTRA_TEXT, result.getShare_url())
+        shareIntent.putExtra(Intent.EXTRA_TEXT, result.share_url)
         try {
             fragment.startActivity(shareIntent)
-            authViewmodel?.updateShare(result!!.getId())
+            authViewmodel?.updateShare(result!!.id)
         } catch (ex: ActivityNotFoundException) {
             fragment.requireActivity().toast(error)
 
@@ -709,14 +508,14 @@ class SavedListItem(
      * back to `best_series_layout`.
      */
     override fun getLayout(): Int {
-        val showSharePost = result!!.getPost_type_hint().equals("Ask a doubt") ||
-                result!!.getPost_type_hint().equals("Share Info")
+        val showSharePost = result!!.post_type_hint.equals("Ask a doubt") ||
+                result!!.post_type_hint.equals("Share Info")
         return when {
             showSharePost -> R.layout.home_page_random_layout
-            result!!.getPost_type_hint().equals("Recommended Course") -> R.layout.store_recommend_course_layout
-            result!!.getPost_type_hint().equals("3") -> R.layout.home_page_random_des_layout
-            result!!.getPost_type_hint().equals("MCQ") -> R.layout.question_progress_list_item
-            result!!.getPost_type_hint().equals("8") -> R.layout.refer_friend_item
+            result!!.post_type_hint.equals("Recommended Course") -> R.layout.store_recommend_course_layout
+            result!!.post_type_hint.equals("3") -> R.layout.home_page_random_des_layout
+            result!!.post_type_hint.equals("MCQ") -> R.layout.question_progress_list_item
+            result!!.post_type_hint.equals("8") -> R.layout.refer_friend_item
             else -> R.layout.best_series_layout
         }
 
@@ -776,26 +575,26 @@ class SavedListItem(
 
         override fun bind(viewHolder: ViewHolder, position: Int) {
             if (type.equals("MCQ")) {
-                viewHolder.itemView.txt_option_id.text = result.getOption_title()
-                viewHolder.itemView.txt_option_txt.text = result.getOption_text()
+                viewHolder.itemView.txt_option_id.text = result.option_title
+                viewHolder.itemView.txt_option_txt.text = result.option_text
 
                 // Tapping an option sends the post id and this option's id. A null value is sent
                 // as the text "null".
-                viewHolder?.itemView?.option_ll.setOnClickListener {
-                    authViewmodel.postMcqPoll(id.toString(), result?.getOpt_id().toString())
+                viewHolder?.itemView?.option_ll!!.setOnClickListener {
+                    authViewmodel.postMcqPoll(id.toString(), result?.opt_id.toString())
                 }
 
             } else if (type.equals("MCQ_RESULT")) {
                 // `poll_cent` must be a whole-number string. For example, "42" shows "42%" and
                 // sets progress to 42, while "42.5" or a null value throws when converted.
-                viewHolder?.itemView?.txtPercent!!.text = result?.getPoll_cent() + "%"
-                viewHolder?.itemView?.txtOption.text = result?.getOption_text()
+                viewHolder?.itemView?.txtPercent!!.text = result?.poll_cent + "%"
+                viewHolder?.itemView?.txtOption!!.text = result?.option_text
                 viewHolder?.itemView?.activeProgress!!.progress =
-                    result?.getPoll_cent()!!.toInt()
+                    result?.poll_cent!!.toInt()
                 // Branches are checked in order. The highest-polled option always takes the first
                 // style, even when it is also the user's incorrect pick.
                 when {
-                    result?.is_highest_poll().equals("1") -> {
+                    result?.is_highest_poll.equals("1") -> {
                         viewHolder.itemView.imgStatus.setImageResource(R.drawable.attend_icon)
                         viewHolder.itemView.activeProgress
                             .progressDrawable = fragment.resources
@@ -805,7 +604,7 @@ class SavedListItem(
                     // Only the option the user picked gets a correct or incorrect mark. This needs
                     // `my_opt_id` to equal this option's id exactly.
                     is_my_opt_correct.equals("1") && my_opt_id.equals(
-                        result.getOpt_id()
+                        result.opt_id
                     ) -> {
                         viewHolder?.itemView?.imgStatus!!.visibility = View.VISIBLE
                         viewHolder.itemView.imgStatus.setImageResource(R.drawable.attend_icon)
@@ -814,7 +613,7 @@ class SavedListItem(
                                 .getDrawable(R.drawable.rounded_corners_progress_bar)
                     }
                     is_my_opt_correct.equals("0") && my_opt_id.equals(
-                        result.getOpt_id()
+                        result.opt_id
                     ) -> {
                         viewHolder?.itemView?.imgStatus!!.visibility = View.VISIBLE
                         viewHolder.itemView.imgStatus!!.setImageResource(R.drawable.incorrect_icon)

@@ -6,11 +6,10 @@ import androidx.fragment.app.FragmentActivity
 import com.app.royCoaching.R
 import com.app.royCoaching.ui.home_page.ReferBottomSheet
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
-import kotlin.jvm.internal.Ref
 
 internal class SavedListItemBindLambda15 (
         private val holder: ViewHolder,
-        private val item: SavedListItem, private val videoId: Ref.ObjectRef<String?>
+        private val item: SavedListItem
         ) : View.OnClickListener {
             override fun onClick(p0: View?) {
 

@@ -5,11 +5,10 @@ import com.app.royCoaching.R
 import com.bumptech.glide.Glide
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 import de.hdodenhof.circleimageview.CircleImageView
-import kotlin.jvm.internal.Ref
 
 internal class SavedListItemBindLambda2 (
         private val holder: ViewHolder,
-        private val item: SavedListItem, private val videoId: Ref.ObjectRef<String?>
+        private val item: SavedListItem
         ) : Observer<SavedApiResponse> {
             override fun onChanged(response: SavedApiResponse) {
 

@@ -20,12 +20,12 @@ internal class SavedListItemBindLambda21 (
 
                     // res_q_options must be non-null; the chosen option id and its correctness
                     // feed the result rows.
-                    val list = item.toCommonItem(response.res_q_options!!,"MCQ_RESULT",response.res_post?.id,response.res_post?.is_my_opt_correct,response.res_post?.my_opt_id)
+                    val list = with(item) { response.res_q_options!!.toCommonItem("MCQ_RESULT",response.res_post?.id,response.res_post?.is_my_opt_correct,response.res_post?.my_opt_id) }
                     item.initCommonListItem(list,holder.itemView.findViewById<RecyclerView>(R.id.quesProgressRecycler),"MCQ_RESULT")
 
                 }
             }else{
-                val list = item.toCommonItem(item.result.mcq_options!!,"MCQ",response.res_post?.id,response.res_post?.is_my_opt_correct,response.res_post?.my_opt_id)
+                val list = with(item) { item.result.mcq_options!!.toCommonItem("MCQ",response.res_post?.id,response.res_post?.is_my_opt_correct,response.res_post?.my_opt_id) }
                 item.initCommonListItem(list,holder.itemView.findViewById<RecyclerView>(R.id.quesProgressRecycler),"MCQ")
             }
 

@@ -1,10 +1,9 @@
 package com.app.royCoaching.ui.my_saved_page
 
 import android.view.View
-import kotlin.jvm.internal.Ref
 
 internal class SavedListItemBindLambda5 (
-        private val item: SavedListItem, private val videoId: Ref.ObjectRef<String?>
+        private val item: SavedListItem
         ) : View.OnClickListener {
             override fun onClick(p0: View?) {
 

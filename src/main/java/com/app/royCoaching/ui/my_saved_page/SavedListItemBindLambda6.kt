@@ -5,11 +5,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.app.royCoaching.R
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
-import kotlin.jvm.internal.Ref
 
 internal class SavedListItemBindLambda6 (
         private val holder: ViewHolder,
-        private val item: SavedListItem, private val videoId: Ref.ObjectRef<String?>
+        private val item: SavedListItem
         ) : View.OnClickListener {
             override fun onClick(p0: View?) {
 

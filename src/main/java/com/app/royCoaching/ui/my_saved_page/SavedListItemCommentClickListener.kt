@@ -9,15 +9,13 @@ import com.app.royCoaching.R
 import com.app.royCoaching.ui.home_page.ReferBottomSheet
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 
-import kotlin.jvm.internal.Ref
 
 /**
  * Opens the comment sheet for a saved item and passes this row's txtComments view along with it.
  */
 internal class SavedListItemCommentClickListener(
     private val holder: ViewHolder,
-    private val item: SavedListItem,
-    private val videoId: Ref.ObjectRef<*>
+    private val item: SavedListItem
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Requires the clicked view to sit in a FragmentActivity and item.examid to be set.

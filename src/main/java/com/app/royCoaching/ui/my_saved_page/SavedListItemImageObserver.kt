@@ -8,12 +8,10 @@ import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 
 import de.hdodenhof.circleimageview.CircleImageView
 
-import kotlin.jvm.internal.Ref
 
 internal class SavedListItemImageObserver(
         private val holder: ViewHolder,
-        private val item: SavedListItem,
-        private val videoId: Ref.ObjectRef<*>
+        private val item: SavedListItem
 ) : Observer<SavedApiResponse> {
     /**
      * Requires a non-null response. The URL joins the base path and photo with a slash, so "p" and

@@ -56,7 +56,7 @@ class MyScoreCardFragment : DaggerFragment(), AuthListner {
         binding.viewModel = authViewmodel
         binding.lifecycleOwner = this
         pDialog1 = LoadingDialog1(activity)
-        authViewmodel.setAuthListner(this)
+        authViewmodel.authListner = this
         // Requests the page at the current offset. The field outlives the view, so a recreated
         // view asks for the last page reached.
         authViewmodel.getScoreCardList(offset.toString())

@@ -106,7 +106,7 @@ class NavigationDrawerActivity : DaggerActivity() {
                 "com.app.royCoaching",
                 PackageManager.GET_SIGNATURES
             )
-            for (signature in info.signatures) {
+            for (signature in info.signatures.orEmpty()) {
                 val md: MessageDigest = MessageDigest.getInstance("SHA")
                 md.update(signature.toByteArray())
                 Log.d("KeyHash:", Base64.encodeToString(md.digest(), Base64.DEFAULT))
@@ -142,7 +142,7 @@ class NavigationDrawerActivity : DaggerActivity() {
         authViewmodel.getNotificationCount()
         authViewmodel.getHelpLine()
 
-        authViewmodel.responseData.getNotificationLiveData()
+        authViewmodel.responseData.notificationLiveData
             .observe(this@NavigationDrawerActivity, object : Observer<NotificationApiResponse?> {
                 override fun onChanged(it: NotificationApiResponse?) {
                     if (it != null) {
@@ -384,26 +384,26 @@ class NavigationDrawerActivity : DaggerActivity() {
         setData()
 
 
-        findViewById<TextView>(R.id.txtName).text = preferenceProvider!!.getName().toString()
+        findViewById<TextView>(R.id.txtName).text = preferenceProvider!!.name.toString()
 
-        findViewById<TextView>(R.id.txtEmail).text = preferenceProvider!!.getEmail().toString()
+        findViewById<TextView>(R.id.txtEmail).text = preferenceProvider!!.email.toString()
         findViewById<TextView>(R.id.txtMobile).text =
-            preferenceProvider!!.getUser_mobileNo().toString()
+            preferenceProvider!!.user_mobileNo.toString()
         findViewById<TextView>(R.id.txtReferralCode).text =
-            "Referral Code  : " + preferenceProvider!!.getReferralCode().toString()
+            "Referral Code  : " + preferenceProvider!!.referralCode.toString()
 
 
 
         // With no profile URL, the initial card is shown in place of the photo. The non-empty
         // check on the name guards get(0), which would throw on an empty name.
-        if (preferenceProvider?.getProfile_url().isNullOrEmpty()) {
+        if (preferenceProvider?.profile_url.isNullOrEmpty()) {
 
             findViewById<MaterialCardView>(R.id.imageLayout).visibility = View.VISIBLE
             findViewById<CircleImageView>(R.id.image_view).visibility = View.GONE
             // For example, a stored name "Ravi" shows "R".
-            if (!preferenceProvider?.getName().isNullOrEmpty()) {
+            if (!preferenceProvider?.name.isNullOrEmpty()) {
                 findViewById<TextView>(R.id.txtUName).text =
-                    preferenceProvider?.getName()!!.get(0).toString()
+                    preferenceProvider?.name!!.get(0).toString()
             }
 
 
@@ -414,7 +414,7 @@ class NavigationDrawerActivity : DaggerActivity() {
             // Glide is bound to the image view itself, so the load is tied to that view's
             // lifecycle.
             Glide.with(findViewById<CircleImageView>(R.id.image_view))
-                .load(preferenceProvider?.getProfile_url())
+                .load(preferenceProvider?.profile_url)
                 .into(findViewById<CircleImageView>(R.id.image_view))
         }
 
@@ -436,7 +436,7 @@ class NavigationDrawerActivity : DaggerActivity() {
         // value is used only when that phone is null or empty, and then helpline_data must be
         // non-null or this throws. Until a value arrives, helpLineNumber stays "" and the dialer
         // opens with no number.
-        authViewmodel.responseData.getHelpLineData()
+        authViewmodel.responseData.helpLineData
             .observe(this@NavigationDrawerActivity, object : Observer<HelpLineApiResponse?> {
                 override fun onChanged(it: HelpLineApiResponse?) {
                     if (it != null) {
@@ -765,7 +765,7 @@ class NavigationDrawerActivity : DaggerActivity() {
                 }
             }
             getString(R.string.logout) -> {
-                logoutAll(this)
+                logoutAll()
 
             }
         }

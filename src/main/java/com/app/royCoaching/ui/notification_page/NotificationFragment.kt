@@ -47,7 +47,7 @@ class NotificationFragment : DaggerFragment(), AuthListner {
         binding.viewModel = authViewmodel      // Here we bind xml  to ViewModel
         binding.lifecycleOwner = this
         pDialog1 = LoadingDialog1(activity as Context) // set the progress bar
-        authViewmodel.setAuthListner(this)     //Here we bind to AuthListner Interface
+        authViewmodel.authListner = this     //Here we bind to AuthListner Interface
         // The first request uses offset 1, so pages are counted from 1.
         authViewmodel.getNotificationList("", offset.toString())
         val title :TextView = binding.root.findViewById(R.id.txtTitle)

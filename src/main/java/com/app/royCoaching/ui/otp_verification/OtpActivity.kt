@@ -80,12 +80,12 @@ class OtpActivity : DaggerActivity(), AuthListner {
         findViewById<ImageView>(R.id.verifyOtp)?.setOnClickListener {
             // The empty check comes first, so the non-null assertion below cannot fail.
             if (findViewById<OtpTextView>(R.id.otp_view).otp.isNullOrEmpty()) {
-                toast(this, getString(R.string.otp_input_error))
+                toast(getString(R.string.otp_input_error))
             } else {
                 // An OTP of five characters or fewer is rejected; only six or more reaches
                 // verification.
                 if (findViewById<OtpTextView>(R.id.otp_view).otp!!.length <= 5) {
-                    toast(this, getString(R.string.valid_otp))
+                    toast(getString(R.string.valid_otp))
                 } else {
                     authViewmodel.mutableDataUtils.otp.set(findViewById<OtpTextView>(R.id.otp_view).otp.toString())
                     // A missing type extra becomes the text "null" here; the empty second
@@ -116,7 +116,7 @@ class OtpActivity : DaggerActivity(), AuthListner {
         // The error toast is shown only when the dialog exists.
         if (pDialog1 != null) {
             pDialog1!!.dismiss()
-            toast(this, errorMessage)
+            toast(errorMessage)
         }
     }
 
@@ -146,7 +146,7 @@ class OtpActivity : DaggerActivity(), AuthListner {
         } else {
             // Reached only when pDialog1 is null; a message equal to the text "null" is not shown.
             if (message != "null") {
-                toast(this, message)
+                toast(message)
             }
         }
     }
@@ -155,7 +155,7 @@ class OtpActivity : DaggerActivity(), AuthListner {
     override fun onUpdate(message: String) {
         if (pDialog1 != null) {
             pDialog1!!.dismiss()
-            toast(this, message)
+            toast(message)
         }
     }
 

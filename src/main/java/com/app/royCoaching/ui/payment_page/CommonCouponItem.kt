@@ -22,7 +22,7 @@ class CommonCouponItem(
     // item was bound last.
     override fun bind(viewHolder: ViewHolder, position: Int) {
 
-        auth.setAuthListner(this)
+        auth.authListner = this
 
         // coupon_discount is shown as a percentage, for example "10" becomes "10 %".
         viewHolder.itemView.txtPercent.text = result.coupon_discount + " %"

@@ -199,7 +199,7 @@ class PaymentFragment : DaggerFragment(), AuthListner {
         binding.root.findViewById<TextView>(R.id.txtApply).setOnClickListener {
              // An empty field only shows a toast and sends no request.
              if(requireView().findViewById<AppCompatEditText>(R.id.edtCouponCode).text.toString().isNullOrEmpty()){
-                 activity?.let { it1 -> toast(it1, "Please enter coupon/referral code") }
+                 activity?.let { it1 -> it1.toast("Please enter coupon/referral code") }
              }
             else {
                 authViewmodel.mutableDataUtils.coupon_code.set(
@@ -430,7 +430,7 @@ class PaymentFragment : DaggerFragment(), AuthListner {
     /**
      * Stores the code in both fields that Pay Now sends. No price request is made here.
      */
-    fun applyCode(couponCode: String, couponId: String) {
+    fun applyCode(couponCode: String?, couponId: String?) {
         authViewmodel.mutableDataUtils.coupon_code.set(couponCode)
         authViewmodel.mutableDataUtils.id.set(couponCode)
     }
@@ -446,7 +446,7 @@ class PaymentFragment : DaggerFragment(), AuthListner {
         if (getPDialog1() != null) {
             getPDialog1()?.dismiss()
             if (errorMessage != "null" && errorMessage.isNotEmpty()) {
-                activity?.let { toast(it, errorMessage) }
+                activity?.let { it.toast(errorMessage) }
             }
         }
     }
@@ -476,7 +476,7 @@ class PaymentFragment : DaggerFragment(), AuthListner {
                 }
             }
             if (message != "null" && message.isNotEmpty()) {
-                activity?.let { toast(it, message) }
+                activity?.let { it.toast(message) }
             }
         }
     }

@@ -258,7 +258,7 @@ class PdfDetailFragment: DaggerFragment(),AuthListner {
 
             // A message that is empty or the literal text "null" raises no toast.
             if (message != "null" && message.length > 0) {
-                activity?.let { toast(it, message) }
+                activity?.let { it.toast(message) }
             }
         }
     }

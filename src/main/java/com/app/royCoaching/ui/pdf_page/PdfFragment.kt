@@ -84,7 +84,7 @@ class PdfFragment : DaggerFragment(), AuthListner {
 
         // The listener must be registered, and pDialog created, before noteList runs at the end of
         // this method. Otherwise onStarted has no dialog to show.
-        authViewmodel?.setAuthListner(this)
+        authViewmodel?.authListner = this
 
         downloadModelsLocal = getAllDownloads()
 
@@ -132,7 +132,7 @@ class PdfFragment : DaggerFragment(), AuthListner {
         authViewmodel?.noteList("1","","","","","")
 
         // Bound to the view's lifecycle, so updates stop once this view is destroyed.
-        authViewmodel?.responseData?.getNotePageData()?.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
+        authViewmodel?.responseData?.notePageData?.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
 
             if (it!=null) {
 

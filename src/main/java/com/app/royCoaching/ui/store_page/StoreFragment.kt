@@ -90,7 +90,7 @@ class StoreFragment : DaggerFragment() {
 
     private fun toCountryRecItem(list: List<TestModel>): List<StoreItem> {
         return list.map { com.app.royCoaching.ui.store_page.StoreItem(it, 1,
-            authViewmodel.repository?.provideAppPreference) }
+            authViewmodel.repository.provideAppPreference) }
     }
     /**
      * for courcerecycler slider
@@ -106,7 +106,7 @@ class StoreFragment : DaggerFragment() {
 
     private fun toRecCourceItem(list: List<TestModel>): List<StoreItem> {
         return list.map { com.app.royCoaching.ui.store_page.StoreItem(it, 2,
-            authViewmodel.repository?.provideAppPreference) }
+            authViewmodel.repository.provideAppPreference) }
     }
 
 
@@ -124,6 +124,6 @@ class StoreFragment : DaggerFragment() {
 
     private fun toCourceMItem(list: List<TestModel>): List<StoreItem> {
         return list.map { com.app.royCoaching.ui.store_page.StoreItem(it, 4,
-            authViewmodel.repository?.provideAppPreference) }
+            authViewmodel.repository.provideAppPreference) }
     }
 }

@@ -52,7 +52,7 @@ class SubscriptionFragment : DaggerFragment(), AuthListner {
         pDialog1 = LoadingDialog1(activity)
 
         cat_id = arguments?.getString("cat_id")
-        authViewmodel.setAuthListner(this)
+        authViewmodel.authListner = this
 
         binding.root.txtSubApply.setOnClickListener {
             // Set before the empty check and cleared only in onResume, so each list built from
@@ -65,12 +65,13 @@ class SubscriptionFragment : DaggerFragment(), AuthListner {
                 // from there for every item.
                 authViewmodel.mutableDataUtils!!.coupon_code.set(edtSubCoupon.text.toString())
                 referral = authViewmodel.mutableDataUtils!!.coupon_code.get()
-                authViewmodel.getSubscriptionList(referral,"Y",cat_id)
+                authViewmodel.getSubscriptionList(referral,"Y",cat_id ?: "")
             }
         }
         // Runs on every view creation with no code and an empty flag, so the plain list loads
-        // before any coupon is applied.
-        authViewmodel.getSubscriptionList(referral,"",cat_id)
+        // before any coupon is applied. A missing cat_id goes as "", which the repository treats
+        // like none: the stored root category is sent.
+        authViewmodel.getSubscriptionList(referral,"",cat_id ?: "")
 
         // Bound to viewLifecycleOwner so the observer goes away with the view; a new view gets the
         // last list again.

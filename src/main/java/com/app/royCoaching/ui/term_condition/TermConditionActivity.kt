@@ -18,7 +18,7 @@ class TermConditionActivity : DaggerActivity(), AuthListner {
 
     private lateinit var binding: ActivityTermBinding
     var pDialog: LoadingDialog1? = null
-    private val authViewmodel: AuthViewmodel by viewModels { getViewModelFactory() }
+    private val authViewmodel: AuthViewmodel by viewModels { viewModelFactory }
     var termAnCondi: String? = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -29,7 +29,7 @@ class TermConditionActivity : DaggerActivity(), AuthListner {
         binding.lifecycleOwner = this
         // The listener is attached before the request on line 37 is made, so onStarted can show
         // the loading dialog for that request.
-        authViewmodel.setAuthListner(this)
+        authViewmodel.authListner = this
         val toolBarTxtTitle = findViewById<TextView>(R.id.txtTitle)
         toolBarTxtTitle.text = getString(R.string.term_condition)
         findViewById<ImageView>(R.id.imgBack).setOnClickListener {
@@ -38,12 +38,12 @@ class TermConditionActivity : DaggerActivity(), AuthListner {
         authViewmodel.getTermAndCondition()
         // The observer is added after the request starts. LiveData hands the latest value to a new
         // observer, so a result that arrives first is still shown.
-        authViewmodel.getResponseData().getTermCondition().observe(this, {
+        authViewmodel.responseData.termCondition.observe(this, {
             if (it != null) {
                 // The emitted value only triggers the update. The text itself is read from the
                 // shared description field.
                 termAnCondi =
-                    authViewmodel.getMutableDataUtils().getDescription().get()
+                    authViewmodel.mutableDataUtils.description.get()
                 // toString() drops the markup that fromHtml parsed, so only the plain text is
                 // shown.
                 findViewById<TextView>(R.id.txtTermAndCondition).text =

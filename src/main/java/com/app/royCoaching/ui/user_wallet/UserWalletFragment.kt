@@ -82,7 +82,7 @@ class UserWalletFragment : DaggerFragment(), AuthListner {
 
         // The listener is set before the request so onStarted can show the loading dialog for this
         // call.
-        authViewmodel.setAuthListner(this)
+        authViewmodel.authListner = this
         authViewmodel.walletCoins("1")
 
         val title: TextView = binding.root.findViewById(R.id.txtTitle) as TextView

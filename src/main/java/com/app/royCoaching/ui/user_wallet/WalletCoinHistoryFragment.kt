@@ -44,7 +44,7 @@ class WalletCoinHistoryFragment : DaggerFragment(), AuthListner {
         pDialog1 = LoadingDialog1(activity as Context)
         // The listener is registered before the request starts, so its start, error and success
         // callbacks reach this fragment and drive the loading dialog.
-        authViewmodel.setAuthListner(this)
+        authViewmodel.authListner = this
 
         affiliate = arguments?.getString("affiliate")
         // A missing or empty "affiliate" argument becomes "", so the request and every list item

@@ -44,7 +44,7 @@ class VideoFeedbackActivity : DaggerActivity(), AuthListner {
         window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
         binding = DataBindingUtil.setContentView(this, R.layout.post_video_feedback)
         binding.viewModel = authViewmodel
-        authViewmodel.setAuthListner(this)
+        authViewmodel.authListner = this
         binding.lifecycleOwner = this
         pDialog1 = LoadingDialog1(this)
         video_id = intent.getStringExtra("video_id")
@@ -90,9 +90,8 @@ class VideoFeedbackActivity : DaggerActivity(), AuthListner {
                     // Position 0 is the prompt, which the spinner also reports when it is first
                     // shown, so it must not be stored as a rating.
                     if (position != 0) {
-                        authViewmodel.mutableDataUtils.setVideoRating(
+                        authViewmodel.mutableDataUtils.videoRating =
                             ratingListArrray!!.get(position).toString()
-                        )
                     }
                 }
 
@@ -107,7 +106,7 @@ class VideoFeedbackActivity : DaggerActivity(), AuthListner {
                 // Zero means no stars; fractions are truncated, so 3.5 is stored as "3". Whichever
                 // control changed last sets the rating.
                 if (v != 0f) {
-                    authViewmodel.mutableDataUtils.setVideoRating(v.toInt().toString())
+                    authViewmodel.mutableDataUtils.videoRating = v.toInt().toString()
                 }
             }
         })
@@ -116,7 +115,7 @@ class VideoFeedbackActivity : DaggerActivity(), AuthListner {
         val submitButton = findViewById<MaterialCardView>(R.id.submitButton)
         submitButton.setOnClickListener {
             // A value of "1" blocks a second submission for this video.
-            if (authViewmodel.mutableDataUtils.isRated == "1") {
+            if (authViewmodel.mutableDataUtils.isRated.get() == "1") {
                 Toast.makeText(this, "Already posted feedback", Toast.LENGTH_SHORT).show()
             } else {
                 // Throws if the launching intent had no "video_id" extra.

@@ -18,16 +18,16 @@ fun <T> LiveData<T>.observe(owner: LifecycleOwner, observer: (T) -> Unit) {
 
 fun <ResultType> Resource<ResultType>.load(
     list: CompleteRecyclerView,
-    f: (ResultType) -> Unit
+    f: (ResultType?) -> Unit
 ) {
     // The list state is updated for every status, including loading, before f is considered.
     list.showState(status)
     load(f)
 }
 
-fun <ResultType> Resource<ResultType>.load(f: (ResultType) -> Unit) {
+fun <ResultType> Resource<ResultType>.load(f: (ResultType?) -> Unit) {
     // f runs for any status that is not loading.
-    if (!status.isLoading()) {
+    if (!status.isLoading) {
         f(data)
     }
 }

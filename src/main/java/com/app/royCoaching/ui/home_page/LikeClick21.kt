@@ -1,0 +1,26 @@
+package com.app.royCoaching.ui.home_page
+
+import android.view.View
+import android.widget.ImageView
+import com.app.royCoaching.R
+import com.xwray.groupie.kotlinandroidextensions.ViewHolder
+
+class LikeClick21(
+    val holder: ViewHolder,
+    val homePageItem: HomePageItem,
+    private val videoId: String?
+) : View.OnClickListener{
+    override fun onClick(view: View?) {
+        // Only an unliked post ("0") is handled; a click on an already liked post does nothing.
+        if(homePageItem.result.i_liked == "0") {
+            homePageItem.authViewmodel?.let { it.likePost(homePageItem.result.id.toString(),
+                homePageItem.examid!!,holder.itemView.findViewById(R.id.txtLikes)
+            )
+            }
+            // The filled icon is set at once, before likePost replies.
+            holder.itemView.findViewById<ImageView>(R.id.imgLike).setImageResource(R.drawable.like_fill)
+            homePageItem.textView = holder.itemView.findViewById(R.id.txtLikes)
+        }
+    }
+
+}

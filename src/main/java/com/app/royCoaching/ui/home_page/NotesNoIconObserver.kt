@@ -1,0 +1,22 @@
+package com.app.royCoaching.ui.home_page
+
+import androidx.lifecycle.Observer
+import com.app.royCoaching.R
+import com.app.royCoaching.repository.model.HomeDataModel
+import com.bumptech.glide.Glide
+import com.xwray.groupie.kotlinandroidextensions.ViewHolder
+import de.hdodenhof.circleimageview.CircleImageView
+
+/**
+ * Loads the model's notes no-image picture into imgIcon1; unlike the item observers, no icon file
+ * name is appended here.
+ */
+internal class NotesNoIconObserver(
+    private val holder: ViewHolder,
+) : Observer<HomeDataModel> {
+    override fun onChanged(model: HomeDataModel) {
+        Glide.with(holder.itemView.findViewById<CircleImageView>(R.id.imgIcon1))
+            .load(model.notes_no_image_path)
+            .into(holder.itemView.findViewById<CircleImageView>(R.id.imgIcon1))
+    }
+}

@@ -1,0 +1,19 @@
+package com.app.royCoaching.ui.home_page
+
+import androidx.lifecycle.Observer
+import com.app.royCoaching.R
+import com.app.royCoaching.repository.model.HomeDataModel
+import com.bumptech.glide.Glide
+import com.xwray.groupie.kotlinandroidextensions.ViewHolder
+import de.hdodenhof.circleimageview.CircleImageView
+
+class ProfileObserver5(val holder: ViewHolder, val homePageItem: HomePageItem, private val videoId: String?) : Observer<HomeDataModel> {
+
+    override fun onChanged(model: HomeDataModel) {
+        // The URL is profile_image_path, "/", then profile_photo, e.g. "imgs" and "p.png" give
+        // "imgs/p.png".
+        Glide.with(holder.itemView.findViewById<CircleImageView>(R.id.imgViewHome))
+            .load((model as HomeDataModel).profile_image_path + "/" + homePageItem.result.profile_photo)
+            .into(holder.itemView.findViewById<CircleImageView>(R.id.imgViewHome))
+    }
+}

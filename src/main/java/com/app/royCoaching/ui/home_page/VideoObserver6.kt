@@ -1,0 +1,24 @@
+package com.app.royCoaching.ui.home_page
+
+import androidx.lifecycle.Observer
+import com.app.royCoaching.R
+import com.app.royCoaching.repository.model.HomeDataModel
+import com.bumptech.glide.Glide
+import de.hdodenhof.circleimageview.CircleImageView
+
+class VideoObserver6(val holder: com.xwray.groupie.kotlinandroidextensions.ViewHolder,
+                                             val homePageItem: HomePageItem,
+private val videoId: String?
+) : Observer<HomeDataModel?> {
+
+    /**
+     * A null model is not skipped here: the cast below throws.
+     */
+    override fun onChanged(model: HomeDataModel?) {
+        // The URL joins profile_image_path and profile_photo with "/", e.g. "imgs" and "p.png"
+        // give "imgs/p.png".
+        Glide.with(holder.itemView.findViewById<CircleImageView>(R.id.imgViewHome))
+            .load((model as HomeDataModel).profile_image_path + "/" + homePageItem.result.profile_photo)
+            .into(holder.itemView.findViewById<CircleImageView>(R.id.imgViewHome))
+    }
+}

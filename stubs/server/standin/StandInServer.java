@@ -1,0 +1,328 @@
+// Stand-in for the app's own REST backend, which can't be had here. It serves only the endpoints of
+// di/base/ApiDao.kt that the app calls, on loopback, with its state in memory, seeded from seed.json beside
+// it, and computes every answer from that state and the request (form or multipart fields and the
+// AUTHORIZATION header). Start it alone with:  java -cp <classes + gson> standin.StandInServer [port]
+package standin;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+import java.util.function.Function;
+
+public final class StandInServer {
+
+    /** The port the app's base-URL setting (R.string.base_url) points at. */
+    public static final int DEFAULT_PORT = 8480;
+
+    private static final Gson GSON = new GsonBuilder().serializeNulls().create();
+
+    private final HttpServer http;
+    private final Map<String, Function<Request, Map<String, Object>>> routes = new HashMap<>();
+    private final SecureRandom random = new SecureRandom();
+
+    // State, seeded from seed.json
+    final List<Map<String, Object>> users;
+    final List<Map<String, Object>> categories;
+    final Map<String, Object> pages;
+    final List<Map<String, Object>> popupBanners;
+    final List<Map<String, Object>> notifications;
+    final Map<String, Object> helpline;
+    /** The OTP last sent to each mobile number, until it is used. */
+    final Map<String, String> pendingOtps = new HashMap<>();
+    /** Session tokens issued at OTP verification: token -> user id. */
+    final Map<String, String> sessions = new HashMap<>();
+
+    @SuppressWarnings("unchecked")
+    private StandInServer(int port) throws IOException {
+        Map<String, Object> seed;
+        try (InputStream in = StandInServer.class.getResourceAsStream("seed.json")) {
+            seed = GSON.fromJson(new InputStreamReader(in, StandardCharsets.UTF_8),
+                    new TypeToken<Map<String, Object>>() { }.getType());
+        }
+        users = (List<Map<String, Object>>) seed.get("users");
+        categories = (List<Map<String, Object>>) seed.get("categories");
+        pages = (Map<String, Object>) seed.get("pages");
+        popupBanners = (List<Map<String, Object>>) seed.get("popup_banners");
+        notifications = (List<Map<String, Object>>) seed.get("notifications");
+        helpline = (Map<String, Object>) seed.get("helpline");
+
+        routes.put("users/login", this::login);
+        routes.put("users/verify_mobile_otp", this::verifyOtp);
+        routes.put("users/register", this::register);
+        routes.put("pages/terms_condition", r -> ok("content", pages.get("terms_condition")));
+        routes.put("category/exam_category", this::examCategory);
+        routes.put("banners/popup_banner", this::popupBanner);
+        routes.put("users/get_total_notification", this::totalNotification);
+        routes.put("pages/helpline", r -> ok("helpline_data", helpline));
+
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/", this::handle);
+        http.start();
+    }
+
+    public static StandInServer start(int port) throws IOException {
+        return new StandInServer(port);
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    public static void main(String[] args) throws IOException {
+        StandInServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT);
+        System.out.println("stand-in server on http://127.0.0.1:" + server.port() + "/");
+    }
+
+    // ---- endpoints ----
+
+    private Map<String, Object> login(Request r) {
+        Map<String, Object> user = userByMobile(r.field("user_name"));
+        if (user == null) return error("This mobile number is not registered. Please sign up.");
+        Map<String, Object> answer = ok("message", "OTP sent to your mobile number");
+        answer.put("sent_otp_code", newOtp(r.field("user_name")));
+        return answer;
+    }
+
+    private Map<String, Object> verifyOtp(Request r) {
+        String mobile = r.field("user_name");
+        Map<String, Object> user = userByMobile(mobile);
+        if (user == null) return error("This mobile number is not registered. Please sign up.");
+        if ("resend_otp".equals(r.field("action"))) {
+            Map<String, Object> answer = ok("message", "OTP sent again");
+            answer.put("resent_otp_code", newOtp(mobile));
+            return answer;
+        }
+        String otp = r.field("otp");
+        if (otp == null || !otp.equals(pendingOtps.get(mobile))) return error("Invalid OTP");
+        pendingOtps.remove(mobile);
+        user.put("verified", true);
+        String token = UUID.randomUUID().toString();
+        sessions.put(token, (String) user.get("user_id"));
+        Map<String, Object> answer = ok("message", "Verified");
+        answer.putAll(user);
+        answer.remove("verified");
+        answer.put("token", token);
+        answer.put("profile_image_path", "http://127.0.0.1:" + port() + "/uploads/profile/");
+        answer.put("profile_no_image_path", "http://127.0.0.1:" + port() + "/uploads/no_image.png");
+        return answer;
+    }
+
+    private Map<String, Object> register(Request r) {
+        String mobile = r.field("mobile_number");
+        String name = r.field("first_name");
+        String email = r.field("user_name");
+        if (isEmpty(name) || isEmpty(mobile) || isEmpty(email)) return error("Name, mobile number and email are required");
+        if (!"Y".equals(r.field("terms_conditions"))) return error("Please accept the terms and conditions");
+        Map<String, Object> existing = userByMobile(mobile);
+        if (existing != null && Boolean.TRUE.equals(existing.get("verified"))) return error("This mobile number is already registered");
+        if (existing != null) users.remove(existing);
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("user_id", String.valueOf(100 + users.size() + random.nextInt(900)));
+        user.put("first_name", name);
+        user.put("last_name", "");
+        user.put("user_email", email);
+        user.put("mobile_number", mobile);
+        user.put("customer_photo", r.files.containsKey("photo") ? "photo_" + mobile + ".jpg" : "");
+        user.put("is_affiliate_user", "0");
+        user.put("referal_code", name.replaceAll("[^A-Za-z]", "").toUpperCase(Locale.ROOT) + mobile.substring(Math.max(0, mobile.length() - 4)));
+        user.put("referred_by", r.field("referral_code"));
+        user.put("verified", false);
+        users.add(user);
+        Map<String, Object> answer = ok("message", "OTP sent to your mobile number");
+        answer.put("mobile_number", mobile);
+        answer.put("otp_code", newOtp(mobile));
+        return answer;
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> examCategory(Request r) {
+        String parent = isEmpty(r.field("parent_id")) ? "0" : r.field("parent_id");
+        String keyword = r.field("keyword") == null ? "" : r.field("keyword").trim().toLowerCase(Locale.ROOT);
+        List<Map<String, Object>> res = new ArrayList<>();
+        for (Map<String, Object> category : categories) {
+            if (!parent.equals(category.get("parent_id"))) continue;
+            List<Map<String, Object>> subs = (List<Map<String, Object>>) category.get("subcategory");
+            boolean match = keyword.isEmpty() || lower(category.get("category_name")).contains(keyword);
+            for (Map<String, Object> sub : subs) match |= lower(sub.get("category_name")).contains(keyword);
+            if (match) res.add(category);
+        }
+        return ok("res", res);
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> popupBanner(Request r) {
+        Map<String, Object> answer = ok("is_banner_exists", "0");
+        for (Map<String, Object> banner : popupBanners) {
+            if (banner.get("section").equals(r.field("section"))
+                    && (banner.get("root_category_id") == null || banner.get("root_category_id").equals(r.field("root_category_id")))) {
+                answer.put("is_banner_exists", "1");
+                answer.put("popup_banner_img_path", "http://127.0.0.1:" + port() + "/uploads/banners/");
+                Map<String, Object> res = new LinkedHashMap<>();
+                res.put("banner_image", banner.get("banner_image"));
+                res.put("notification_url_params", banner.get("notification_url_params"));
+                answer.put("popup_banner_res", res);
+                break;
+            }
+        }
+        return answer;
+    }
+
+    private Map<String, Object> totalNotification(Request r) {
+        String userId = r.sessionUser();
+        if (userId == null) return error("Session expired, please log in again");
+        int unread = 0;
+        for (Map<String, Object> n : notifications) {
+            if (userId.equals(n.get("user_id")) && !Boolean.TRUE.equals(n.get("read"))) unread++;
+        }
+        return ok("total_notification", String.valueOf(unread));
+    }
+
+    // ---- helpers ----
+
+    private String newOtp(String mobile) {
+        String otp = String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000));
+        pendingOtps.put(mobile, otp);
+        return otp;
+    }
+
+    private Map<String, Object> userByMobile(String mobile) {
+        for (Map<String, Object> user : users) if (user.get("mobile_number").equals(mobile)) return user;
+        return null;
+    }
+
+    private static boolean isEmpty(String s) {
+        return s == null || s.trim().isEmpty();
+    }
+
+    private static String lower(Object o) {
+        return o == null ? "" : o.toString().toLowerCase(Locale.ROOT);
+    }
+
+    static Map<String, Object> ok(String key, Object value) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("success", "true");
+        answer.put(key, value);
+        return answer;
+    }
+
+    static Map<String, Object> error(String message) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("success", "false");
+        answer.put("error", message);
+        answer.put("message", message);
+        return answer;
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        byte[] out;
+        int status = 200;
+        try {
+            String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+            Function<Request, Map<String, Object>> route = routes.get(path);
+            if (route == null) {
+                status = 404;
+                out = GSON.toJson(error("No such endpoint: " + path)).getBytes(StandardCharsets.UTF_8);
+            } else {
+                Request request = new Request(exchange);
+                synchronized (this) {
+                    out = GSON.toJson(route.apply(request)).getBytes(StandardCharsets.UTF_8);
+                }
+            }
+        } catch (RuntimeException e) {
+            status = 500;
+            out = GSON.toJson(error(String.valueOf(e))).getBytes(StandardCharsets.UTF_8);
+        }
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, out.length);
+        try (OutputStream body = exchange.getResponseBody()) {
+            body.write(out);
+        }
+    }
+
+    /** One request: its form or multipart fields, uploaded files and the AUTHORIZATION header. */
+    final class Request {
+        final Map<String, String> fields = new HashMap<>();
+        final Map<String, byte[]> files = new HashMap<>();
+        final String authorization;
+
+        Request(HttpExchange exchange) throws IOException {
+            authorization = exchange.getRequestHeaders().getFirst("AUTHORIZATION");
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            byte[] body = readAll(exchange.getRequestBody());
+            if (exchange.getRequestURI().getRawQuery() != null) parseForm(exchange.getRequestURI().getRawQuery());
+            if (type == null) return;
+            if (type.startsWith("application/x-www-form-urlencoded")) {
+                parseForm(new String(body, StandardCharsets.UTF_8));
+            } else if (type.startsWith("multipart/form-data")) {
+                parseMultipart(body, type.substring(type.indexOf("boundary=") + 9).replace("\"", ""));
+            }
+        }
+
+        String field(String name) {
+            return fields.get(name);
+        }
+
+        /** The user the session token belongs to, when it is the user the request names. */
+        String sessionUser() {
+            String userId = sessions.get(authorization);
+            return userId != null && userId.equals(field("user_id")) ? userId : null;
+        }
+
+        private void parseForm(String form) {
+            for (String pair : form.split("&")) {
+                if (pair.isEmpty()) continue;
+                int eq = pair.indexOf('=');
+                String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+                fields.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+
+        private void parseMultipart(byte[] body, String boundary) {
+            String text = new String(body, StandardCharsets.ISO_8859_1);
+            for (String part : text.split("--" + java.util.regex.Pattern.quote(boundary))) {
+                int split = part.indexOf("\r\n\r\n");
+                if (split < 0) continue;
+                String headers = part.substring(0, split);
+                String content = part.substring(split + 4);
+                if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
+                java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+                if (!name.find()) continue;
+                if (headers.contains("filename=")) {
+                    files.put(name.group(1), content.getBytes(StandardCharsets.ISO_8859_1));
+                } else {
+                    fields.put(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+                }
+            }
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        in.transferTo(out);
+        return out.toByteArray();
+    }
+}
