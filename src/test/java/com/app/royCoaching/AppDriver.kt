@@ -1,0 +1,65 @@
+package com.app.royCoaching
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.app.royCoaching.ui.splash_screen.SplashActivitty
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import standin.StandInServer
+
+/**
+ * Drives the app as Android would under Robolectric: starts the stand-in server on the port the app's
+ * base-URL setting names, launches the launcher activity and follows each activity an activity starts.
+ */
+object AppDriver {
+
+    private var server: StandInServer? = null
+
+    /** The stand-in server, started once per test JVM; its state is fresh for each [restartServer]. */
+    fun restartServer(): StandInServer {
+        server?.stop()
+        return StandInServer.start(StandInServer.DEFAULT_PORT).also { server = it }
+    }
+
+    fun <A : Activity> launch(activity: Class<A>, intent: Intent? = null): ActivityController<A> =
+        (if (intent == null) Robolectric.buildActivity(activity) else Robolectric.buildActivity(activity, intent)).setup()
+
+    fun launchApp(intent: Intent? = null): ActivityController<SplashActivitty> = launch(SplashActivitty::class.java, intent)
+
+    /**
+     * Runs the main looper and background work until [from] starts another activity (or [timeoutMs] passes),
+     * then brings that activity up and returns it.
+     */
+    fun follow(from: Activity, timeoutMs: Long = 10_000): Activity {
+        val next = waitFor(timeoutMs) { shadowOf(from).nextStartedActivity }
+            ?: error("${from.javaClass.simpleName} started no activity; it shows: ${texts(from)}")
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(next.component!!.className) as Class<Activity>
+        return launch(type, next).get()
+    }
+
+    /** Idles the main looper until [check] gives a value, letting background threads and the server work. */
+    fun <T> waitFor(timeoutMs: Long = 10_000, check: () -> T?): T? {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            ShadowLooper.idleMainLooper()
+            check()?.let { return it }
+            if (System.currentTimeMillis() > end) return null
+            Thread.sleep(20)
+        }
+    }
+
+    /** The texts a user sees in the activity's window, in order. */
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    fun texts(view: View): List<String> {
+        if (view.visibility != View.VISIBLE) return emptyList()
+        val own = if (view is TextView && view.text.isNotBlank()) listOf(view.text.toString()) else emptyList()
+        return own + if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
+    }
+}
