@@ -88,6 +88,11 @@ public final class StandInServer {
         return http.getAddress().getPort();
     }
 
+    /** The OTP the server last sent to a mobile number and still waits for (what the user reads in the SMS). */
+    public String pendingOtp(String mobile) {
+        return pendingOtps.get(mobile);
+    }
+
     public void stop() {
         http.stop(0);
     }

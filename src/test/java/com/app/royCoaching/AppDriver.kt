@@ -7,10 +7,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.app.royCoaching.ui.splash_screen.SplashActivitty
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import standin.StandInServer
+import java.net.URI
 
 /**
  * Drives the app as Android would under Robolectric: starts the stand-in server on the port the app's
@@ -20,10 +22,11 @@ object AppDriver {
 
     private var server: StandInServer? = null
 
-    /** The stand-in server, started once per test JVM; its state is fresh for each [restartServer]. */
+    /** A fresh stand-in server on the port that the app's base-URL setting names. */
     fun restartServer(): StandInServer {
         server?.stop()
-        return StandInServer.start(StandInServer.DEFAULT_PORT).also { server = it }
+        val port = URI(RuntimeEnvironment.getApplication().getString(R.string.base_url)).port
+        return StandInServer.start(port).also { server = it }
     }
 
     fun <A : Activity> launch(activity: Class<A>, intent: Intent? = null): ActivityController<A> =
