@@ -119,6 +119,7 @@ public final class StandInServer {
         if ("resend_otp".equals(r.field("action"))) {
             Map<String, Object> answer = ok("message", "OTP sent again");
             answer.put("resent_otp_code", newOtp(mobile));
+            answer.put("msg", answer.get("message")); // the app shows msg for a resend
             return answer;
         }
         String otp = r.field("otp");
@@ -131,7 +132,7 @@ public final class StandInServer {
         answer.putAll(user);
         answer.remove("verified");
         answer.put("token", token);
-        answer.put("profile_image_path", "http://127.0.0.1:" + port() + "/uploads/profile/");
+        answer.put("profile_image_path", "http://127.0.0.1:" + port() + "/uploads/profile"); // the app adds "/" + photo
         answer.put("profile_no_image_path", "http://127.0.0.1:" + port() + "/uploads/no_image.png");
         return answer;
     }
@@ -185,7 +186,7 @@ public final class StandInServer {
             if (banner.get("section").equals(r.field("section"))
                     && (banner.get("root_category_id") == null || banner.get("root_category_id").equals(r.field("root_category_id")))) {
                 answer.put("is_banner_exists", "1");
-                answer.put("popup_banner_img_path", "http://127.0.0.1:" + port() + "/uploads/banners/");
+                answer.put("popup_banner_img_path", "http://127.0.0.1:" + port() + "/uploads/banners"); // the app adds "/" + banner_image
                 Map<String, Object> res = new LinkedHashMap<>();
                 res.put("banner_image", banner.get("banner_image"));
                 res.put("notification_url_params", banner.get("notification_url_params"));
@@ -203,7 +204,9 @@ public final class StandInServer {
         for (Map<String, Object> n : notifications) {
             if (userId.equals(n.get("user_id")) && !Boolean.TRUE.equals(n.get("read"))) unread++;
         }
-        return ok("total_notification", String.valueOf(unread));
+        Map<String, Object> answer = ok("total_notification", String.valueOf(unread));
+        answer.put("notification_count", unread);
+        return answer;
     }
 
     // ---- helpers ----

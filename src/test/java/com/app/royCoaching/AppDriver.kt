@@ -5,7 +5,9 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import com.app.royCoaching.ui.splash_screen.SplashActivitty
+import com.facebook.internal.FacebookInitProvider
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -21,6 +23,7 @@ import java.net.URI
 object AppDriver {
 
     private var server: StandInServer? = null
+    private val launched = mutableListOf<ActivityController<*>>()
 
     /** A fresh stand-in server on the port that the app's base-URL setting names. */
     fun restartServer(): StandInServer {
@@ -30,9 +33,31 @@ object AppDriver {
     }
 
     fun <A : Activity> launch(activity: Class<A>, intent: Intent? = null): ActivityController<A> =
-        (if (intent == null) Robolectric.buildActivity(activity) else Robolectric.buildActivity(activity, intent)).setup()
+        (if (intent == null) Robolectric.buildActivity(activity) else Robolectric.buildActivity(activity, intent))
+            .also { launched += it }.setup()
 
-    fun launchApp(intent: Intent? = null): ActivityController<SplashActivitty> = launch(SplashActivitty::class.java, intent)
+    /**
+     * Destroys every activity launched so far; call it in @After of tests that reach the drawer. Robolectric leaves a
+     * test's activities alive, and the answers their background requests bring later (or their pending layout passes)
+     * would otherwise reach their screens during the next test.
+     */
+    fun closeAll() {
+        launched.filterNot { it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+        launched.clear()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /**
+     * Starts the app at its launcher activity. Android first creates the content providers the manifest declares;
+     * Robolectric does not, so the one the drawer relies on (Facebook's, which initializes its SDK) is created here.
+     */
+    fun launchApp(intent: Intent? = null): ActivityController<SplashActivitty> {
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.app.royCoaching.FacebookInitProvider")
+        // A new process: the view-model factory ViewModelProviders.of uses is a static that keeps the first
+        // Application it saw, so without this the splash of a later test reads an earlier test's stored log-in.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        return launch(SplashActivitty::class.java, intent)
+    }
 
     /**
      * Runs the main looper and background work until [from] starts another activity (or [timeoutMs] passes),

@@ -163,8 +163,7 @@ class SplashActivitty : DaggerActivity() {
             }
 
         } else {
-            // The page name is sent as both pageD and courseId.
-            goToHomeActivity(page.toString(),page.toString())
+            goToHomeActivity(page.toString(),id.toString())
 
         }
     }
