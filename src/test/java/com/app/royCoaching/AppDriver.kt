@@ -2,6 +2,7 @@ package com.app.royCoaching
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.Signature
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -53,6 +54,10 @@ object AppDriver {
      */
     fun launchApp(intent: Intent? = null): ActivityController<SplashActivitty> {
         Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.app.royCoaching.FacebookInitProvider")
+        // An installed app is signed; Robolectric's package manager gives it no signature unless told to
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures =
+            arrayOf(Signature(ByteArray(16) { it.toByte() }))
         // A new process: the view-model factory ViewModelProviders.of uses is a static that keeps the first
         // Application it saw, so without this the splash of a later test reads an earlier test's stored log-in.
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)

@@ -106,7 +106,7 @@ class NavigationDrawerActivity : DaggerActivity() {
                 "com.app.royCoaching",
                 PackageManager.GET_SIGNATURES
             )
-            for (signature in info.signatures.orEmpty()) {
+            for (signature in info.signatures) {
                 val md: MessageDigest = MessageDigest.getInstance("SHA")
                 md.update(signature.toByteArray())
                 Log.d("KeyHash:", Base64.encodeToString(md.digest(), Base64.DEFAULT))
