@@ -1,5 +1,5 @@
 // Stand-in written for this project for the groupie library (com.xwray.groupie), which no registry
-// serves: only the members the app calls (no-arg ctor, add, addAll, clear, getItem, itemCount and
+// serves: only the members the app calls (no-arg ctor, addAll, clear, getItem, itemCount and
 // the inherited notifyDataSetChanged).
 package com.xwray.groupie
 
@@ -14,13 +14,6 @@ import androidx.recyclerview.widget.RecyclerView
 open class GroupAdapter<VH : GroupieViewHolder> : RecyclerView.Adapter<VH>() {
 
     private val groups = ArrayList<Group>()
-
-    fun add(group: Group) {
-        val start = itemCount
-        groups.add(group)
-        attach(group)
-        notifyItemRangeInserted(start, group.getItemCount())
-    }
 
     fun addAll(groups: Collection<out Group>) {
         val start = itemCount
