@@ -1,7 +1,9 @@
 // Stand-in for the app's own REST backend, which can't be had here. It serves only the endpoints of
 // di/base/ApiDao.kt that the app calls, on loopback, with its state in memory, seeded from seed.json beside
 // it, and computes every answer from that state and the request (form or multipart fields and the
-// AUTHORIZATION header). Start it alone with:  java -cp <classes + gson> standin.StandInServer [port]
+// AUTHORIZATION header). This class is the core (log-in, sessions, users, purchases, files); each area's endpoints
+// are in a class of their own beside it (*Area.java), with the area's data in a JSON file of its own.
+// Start it alone with:  java -cp <classes + gson> standin.StandInServer [port]
 package standin;
 
 import com.google.gson.Gson;
@@ -49,8 +51,26 @@ public final class StandInServer {
     final Map<String, Object> helpline;
     /** The OTP last sent to each mobile number, until it is used. */
     final Map<String, String> pendingOtps = new HashMap<>();
-    /** Session tokens issued at OTP verification: token -> user id. */
+    /** Session tokens issued at OTP verification: token -> user id. A later log-in replaces the user's token. */
     final Map<String, String> sessions = new HashMap<>();
+    /** What each user has bought: user id -> "type:id" (type as the areas name it: course, video_course, notes,
+     *  test_series, subscription). Nothing is bought unless a paid order or test code records it. */
+    final Map<String, java.util.Set<String>> purchases = new HashMap<>();
+    /** The day each purchase was recorded (its enrolment date): "userId|type:id" -> date. */
+    final Map<String, java.time.LocalDate> purchaseDates = new HashMap<>();
+    /** Everything that can be bought, by "type:id", with at least its title and price: the areas put theirs here. */
+    final Map<String, Map<String, Object>> catalogue = new LinkedHashMap<>();
+    /** The posts area's state (posts, likes, comments, polls, follows): the home feed shows its posts. */
+    PostsArea posts;
+    /** The payment area (orders): tests make an order paid through [markPaid]. */
+    PaymentArea payment;
+    /** Coins in each user's wallet (user id -> coins), seeded by the AccountArea; each is worth coinRupees. */
+    final Map<String, Integer> walletCoins = new HashMap<>();
+    double coinRupees = 1;
+    /** How an area counts a member's items for the dashboard (member/dashboard_stats field -> user id -> count). */
+    final Map<String, java.util.function.ToIntFunction<String>> memberCounts = new HashMap<>();
+    /** Files users uploaded (profile photos...), served like files/ at url(path). */
+    final Map<String, byte[]> uploads = new HashMap<>();
 
     @SuppressWarnings("unchecked")
     private StandInServer(int port) throws IOException {
@@ -74,6 +94,16 @@ public final class StandInServer {
         routes.put("banners/popup_banner", this::popupBanner);
         routes.put("users/get_total_notification", this::totalNotification);
         routes.put("pages/helpline", r -> ok("helpline_data", helpline));
+        // The areas register their own endpoints
+        new HomeArea(this);
+        posts = new PostsArea(this);
+        new CoursesArea(this);
+        new NotesArea(this);
+        new TestSeriesArea(this);
+        new LiveArea(this);
+        payment = new PaymentArea(this);
+        new MediaArea(this);
+        new AccountArea(this);
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
@@ -91,6 +121,45 @@ public final class StandInServer {
     /** The OTP the server last sent to a mobile number and still waits for (what the user reads in the SMS). */
     public String pendingOtp(String mobile) {
         return pendingOtps.get(mobile);
+    }
+
+    /** Marks an order paid as the billing gateway would, recording its purchase: only test code calls this. */
+    public synchronized void markPaid(String orderId) {
+        payment.markPaid(orderId);
+    }
+
+    /** Records a purchase (a paid order does this; tests may too). */
+    public synchronized void recordPurchase(String userId, String type, String id) {
+        purchases.computeIfAbsent(userId, u -> new java.util.HashSet<>()).add(type + ":" + id);
+        purchaseDates.putIfAbsent(userId + "|" + type + ":" + id, java.time.LocalDate.now());
+    }
+
+    boolean purchased(String userId, String type, Object id) {
+        return userId != null && purchases.getOrDefault(userId, java.util.Collections.emptySet()).contains(type + ":" + id);
+    }
+
+    void route(String path, Function<Request, Map<String, Object>> endpoint) {
+        routes.put(path, endpoint);
+    }
+
+    /** The address the app reaches a file of this server at (files/ beside this class are served as they are). */
+    String url(String path) {
+        return "http://127.0.0.1:" + port() + "/" + path;
+    }
+
+    /** An area's data file beside this class, as JSON maps and lists. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> data(String file) {
+        try (InputStream in = StandInServer.class.getResourceAsStream(file)) {
+            return GSON.fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), new TypeToken<Map<String, Object>>() { }.getType());
+        } catch (IOException e) {
+            throw new IllegalStateException(file, e);
+        }
+    }
+
+    Map<String, Object> userById(String userId) {
+        for (Map<String, Object> user : users) if (user.get("user_id").equals(userId)) return user;
+        return null;
     }
 
     public void stop() {
@@ -127,6 +196,7 @@ public final class StandInServer {
         pendingOtps.remove(mobile);
         user.put("verified", true);
         String token = UUID.randomUUID().toString();
+        sessions.values().removeIf(user.get("user_id")::equals);
         sessions.put(token, (String) user.get("user_id"));
         Map<String, Object> answer = ok("message", "Verified");
         answer.putAll(user);
@@ -170,8 +240,10 @@ public final class StandInServer {
         String keyword = r.field("keyword") == null ? "" : r.field("keyword").trim().toLowerCase(Locale.ROOT);
         List<Map<String, Object>> res = new ArrayList<>();
         for (Map<String, Object> category : categories) {
-            if (!parent.equals(category.get("parent_id"))) continue;
             List<Map<String, Object>> subs = (List<Map<String, Object>>) category.get("subcategory");
+            // A parent that is itself a category: its sub-categories (the filter sheets ask for these)
+            if (parent.equals(category.get("category_id"))) res.addAll(subs);
+            if (!parent.equals(category.get("parent_id"))) continue;
             boolean match = keyword.isEmpty() || lower(category.get("category_name")).contains(keyword);
             for (Map<String, Object> sub : subs) match |= lower(sub.get("category_name")).contains(keyword);
             if (match) res.add(category);
@@ -199,13 +271,29 @@ public final class StandInServer {
 
     private Map<String, Object> totalNotification(Request r) {
         String userId = r.sessionUser();
-        if (userId == null) return error("Session expired, please log in again");
+        if (userId == null) {
+            // The app reads the count from a refusal too (HomePageFragment's badge): nobody's notifications
+            Map<String, Object> refusal = error("Credential/User not valid.");
+            refusal.put("notification_count", 0);
+            return refusal;
+        }
         int unread = 0;
         for (Map<String, Object> n : notifications) {
             if (userId.equals(n.get("user_id")) && !Boolean.TRUE.equals(n.get("read"))) unread++;
         }
         Map<String, Object> answer = ok("total_notification", String.valueOf(unread));
         answer.put("notification_count", unread);
+        // A subscription bought for the chosen exam (its plan's category_id, when the catalogue names one)
+        boolean subscribed = false;
+        for (String bought : purchases.getOrDefault(userId, java.util.Collections.emptySet())) {
+            if (!bought.startsWith("subscription:")) continue;
+            Map<String, Object> plan = catalogue.get(bought);
+            subscribed |= plan == null || plan.get("category_id") == null || plan.get("category_id").equals(r.field("root_category_id"));
+        }
+        answer.put("has_category_subscription", subscribed ? "1" : "0");
+        int coins = walletCoins.getOrDefault(userId, 0);
+        answer.put("available_credits", String.valueOf(coins));
+        answer.put("available_coin_value", String.format(Locale.ROOT, "%.2f", coins * coinRupees));
         return answer;
     }
 
@@ -222,11 +310,11 @@ public final class StandInServer {
         return null;
     }
 
-    private static boolean isEmpty(String s) {
+    static boolean isEmpty(String s) {
         return s == null || s.trim().isEmpty();
     }
 
-    private static String lower(Object o) {
+    static String lower(Object o) {
         return o == null ? "" : o.toString().toLowerCase(Locale.ROOT);
     }
 
@@ -251,7 +339,19 @@ public final class StandInServer {
         try {
             String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
             Function<Request, Map<String, Object>> route = routes.get(path);
-            if (route == null) {
+            InputStream file = route == null && !path.contains("..") ? StandInServer.class.getResourceAsStream("files/" + path) : null;
+            if (route == null && uploads.containsKey(path)) file = new java.io.ByteArrayInputStream(uploads.get(path));
+            if (file != null) {
+                try (InputStream in = file) {
+                    out = readAll(in);
+                }
+                exchange.getResponseHeaders().set("Content-Type", path.endsWith(".pdf") ? "application/pdf" : "application/octet-stream");
+                exchange.sendResponseHeaders(200, out.length);
+                try (OutputStream body = exchange.getResponseBody()) {
+                    body.write(out);
+                }
+                return;
+            } else if (route == null) {
                 status = 404;
                 out = GSON.toJson(error("No such endpoint: " + path)).getBytes(StandardCharsets.UTF_8);
             } else {

@@ -7,7 +7,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import com.app.royCoaching.ui.navigation_drawer.NavigationDrawerActivity
 import com.app.royCoaching.ui.splash_screen.SplashActivitty
+import com.app.royCoaching.utils.PreferenceProvider
+import com.google.gson.Gson
 import com.facebook.internal.FacebookInitProvider
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -15,7 +20,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import standin.StandInServer
+import java.net.HttpURLConnection
 import java.net.URI
+import java.net.URL
+import java.net.URLEncoder
 
 /**
  * Drives the app as Android would under Robolectric: starts the stand-in server on the port the app's
@@ -31,6 +39,47 @@ object AppDriver {
         server?.stop()
         val port = URI(RuntimeEnvironment.getApplication().getString(R.string.base_url)).port
         return StandInServer.start(port).also { server = it }
+    }
+
+    /**
+     * Logs the seeded student (mobile 9876543210) in through the server (log in, then verify the OTP it sent) and
+     * stores the session as the app's saveData does, with [category] as the chosen exam. Returns the user's answer.
+     */
+    fun logIn(server: StandInServer, category: String = "11", categoryName: String = "IBPS PO"): Map<String, Any?> {
+        post(server, "users/login", "user_name" to "9876543210")
+        val user = post(server, "users/verify_mobile_otp", "user_name" to "9876543210", "otp_type" to "login",
+            "otp" to server.pendingOtp("9876543210")!!)
+        val prefs = PreferenceProvider(RuntimeEnvironment.getApplication())
+        prefs.userid = user["user_id"] as String
+        prefs.accesstoken = user["token"] as String
+        prefs.name = "${user["first_name"]}${user["last_name"]}"
+        prefs.email = user["user_email"] as String
+        prefs.user_mobileNo = user["mobile_number"] as String
+        prefs.referralCode = user["referal_code"] as String
+        prefs.root_category = category
+        prefs.category_name = categoryName
+        return user
+    }
+
+    /** Starts the app (with a stored session: see [logIn]) and returns the drawer activity the splash opens. */
+    fun openDrawer(intent: Intent? = null): NavigationDrawerActivity {
+        intent?.setClass(RuntimeEnvironment.getApplication(), SplashActivitty::class.java)
+        return follow(launchApp(intent).get()) as NavigationDrawerActivity
+    }
+
+    fun nav(activity: Activity): NavController = Navigation.findNavController(activity, R.id.nav_host_fragment)
+
+    /** A form POST to the server, as another client would send it; the JSON answer as maps. */
+    @Suppress("UNCHECKED_CAST")
+    fun post(server: StandInServer, path: String, vararg fields: Pair<String, String>): Map<String, Any?> {
+        val http = URL("http://127.0.0.1:${server.port()}/$path").openConnection() as HttpURLConnection
+        http.requestMethod = "POST"
+        http.doOutput = true
+        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        http.outputStream.use { out ->
+            out.write(fields.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v, "UTF-8") }.toByteArray())
+        }
+        return Gson().fromJson(http.inputStream.reader().readText(), Map::class.java) as Map<String, Any?>
     }
 
     fun <A : Activity> launch(activity: Class<A>, intent: Intent? = null): ActivityController<A> =

@@ -312,8 +312,8 @@ class TestSeriesFilterFragment(var viewCourseFragment: MockTestFragment) : Botto
         requireView().findViewById<Button>(R.id.filterApply)?.setOnClickListener{
             dismiss()
             // categoryId is empty only when root_category is null or empty. In that case the test
-            // series list is loaded for root_category. Otherwise courseList is used, passing
-            // courseType.
+            // series list is loaded for root_category. Otherwise it is loaded for the chosen
+            // category.
             if (authViewmodel.mutableDataUtils?.categoryId?.get().isNullOrEmpty())
             {
                 // toString() on a null field sends the text "null". The fields hold "" unless a
@@ -321,13 +321,13 @@ class TestSeriesFilterFragment(var viewCourseFragment: MockTestFragment) : Botto
                 viewCourseFragment.authViewmodel?.getTestSeriesList(authViewmodel.repository.provideAppPreference.root_category.toString(),authViewmodel.mutableDataUtils?.subCategoryId?.get().toString(),
                     "",authViewmodel.mutableDataUtils?.priceRange?.get().toString(),authViewmodel.mutableDataUtils?.duration?.get().toString(),"")
             }else{
-                viewCourseFragment.authViewmodel?.courseList(
-                    authViewmodel.mutableDataUtils?.categoryId?.get(),
+                viewCourseFragment.authViewmodel?.getTestSeriesList(
+                    authViewmodel.mutableDataUtils?.categoryId?.get().toString(),
                     authViewmodel.mutableDataUtils?.subCategoryId?.get()
                         .toString(),"",
                     authViewmodel.mutableDataUtils?.priceRange?.get().toString(),
                     authViewmodel.mutableDataUtils?.duration?.get()
-                        .toString(),"",courseType )
+                        .toString(),"" )
             }
         }
 

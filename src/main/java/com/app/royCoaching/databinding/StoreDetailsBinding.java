@@ -14,7 +14,7 @@ import com.app.royCoaching.R;
 
 /**
  * Base binding for store_details. The view fields are fixed at construction; the variable can change
- * afterwards.
+ * afterwards. bottomButton is the nested BuyNowLayoutBinding (its Buy Now calls the view model's buyNowClick).
  */
 public abstract class StoreDetailsBinding extends ViewDataBinding {
   @NonNull
@@ -47,6 +47,9 @@ public abstract class StoreDetailsBinding extends ViewDataBinding {
   @NonNull
   public final android.webkit.WebView webview;
 
+  @NonNull
+  public final BuyNowLayoutBinding bottomButton;
+
   @Bindable
   protected com.app.royCoaching.di.base.AuthViewmodel mViewModel;
 
@@ -60,7 +63,8 @@ public abstract class StoreDetailsBinding extends ViewDataBinding {
       @NonNull android.widget.TextView txtDuration,
       @NonNull android.widget.TextView txtDuration1,
       @NonNull android.widget.ImageView txtImage,
-      @NonNull android.webkit.WebView webview) {
+      @NonNull android.webkit.WebView webview,
+      @NonNull BuyNowLayoutBinding bottomButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomBar = bottomBar;
     this.descLl = descLl;
@@ -72,6 +76,7 @@ public abstract class StoreDetailsBinding extends ViewDataBinding {
     this.txtDuration1 = txtDuration1;
     this.txtImage = txtImage;
     this.webview = webview;
+    this.bottomButton = bottomButton;
   }
 
   public abstract void setViewModel(@Nullable com.app.royCoaching.di.base.AuthViewmodel viewModel);

@@ -4,13 +4,10 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.TextView
 import androidx.navigation.NavController
-import androidx.navigation.Navigation
 import com.app.royCoaching.AppDriver
 import com.app.royCoaching.R
 import com.app.royCoaching.ui.navigation_drawer.NavigationDrawerActivity
-import com.app.royCoaching.ui.splash_screen.SplashActivitty
 import com.app.royCoaching.utils.PreferenceProvider
-import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -19,34 +16,16 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.StandInServer
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 
 /** Launch routing: by stored session (J1), by a push notification's extras (J2), by a shared link (J3). */
 @RunWith(RobolectricTestRunner::class)
 class RoutingTest {
 
-    private lateinit var server: StandInServer
-
-    /** A session the server issued to the seeded user (log in, then verify the OTP it sent), stored as saveData stores it. */
+    /** A session the server issued to the seeded user, stored as saveData stores it. */
     @Before
     fun storeSession() {
-        server = AppDriver.restartServer()
-        post("users/login", "user_name" to "9876543210")
-        val user = post("users/verify_mobile_otp", "user_name" to "9876543210", "otp_type" to "login",
-            "otp" to server.pendingOtp("9876543210")!!)
-        val prefs = PreferenceProvider(RuntimeEnvironment.getApplication())
-        prefs.userid = user["user_id"] as String
-        prefs.accesstoken = user["token"] as String
-        prefs.name = "${user["first_name"]}${user["last_name"]}"
-        prefs.email = user["user_email"] as String
-        prefs.user_mobileNo = user["mobile_number"] as String
-        prefs.referralCode = user["referal_code"] as String
-        prefs.root_category = "11"
+        AppDriver.logIn(AppDriver.restartServer())
     }
 
     @After
@@ -86,23 +65,7 @@ class RoutingTest {
         assertEquals(R.id.navigation_home, nav(drawer).currentDestination?.id)
     }
 
-    private fun open(intent: Intent?): NavigationDrawerActivity {
-        intent?.setClass(RuntimeEnvironment.getApplication(), SplashActivitty::class.java)
-        return AppDriver.follow(AppDriver.launchApp(intent).get()) as NavigationDrawerActivity
-    }
+    private fun open(intent: Intent?): NavigationDrawerActivity = AppDriver.openDrawer(intent)
 
-    private fun nav(activity: NavigationDrawerActivity): NavController =
-        Navigation.findNavController(activity, R.id.nav_host_fragment)
-
-    @Suppress("UNCHECKED_CAST")
-    private fun post(path: String, vararg fields: Pair<String, String>): Map<String, Any?> {
-        val http = URL("http://127.0.0.1:${server.port()}/$path").openConnection() as HttpURLConnection
-        http.requestMethod = "POST"
-        http.doOutput = true
-        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-        http.outputStream.use { out ->
-            out.write(fields.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v, "UTF-8") }.toByteArray())
-        }
-        return Gson().fromJson(http.inputStream.reader().readText(), Map::class.java) as Map<String, Any?>
-    }
+    private fun nav(activity: NavigationDrawerActivity): NavController = AppDriver.nav(activity)
 }

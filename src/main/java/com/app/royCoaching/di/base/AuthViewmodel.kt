@@ -96,7 +96,7 @@ class AuthViewmodel @Inject constructor(
             "",
             "",
             mutableDataUtils.courseType.get() as String?,
-            mutableDataUtils.referral_code.get().toString()
+            (mutableDataUtils.referral_code.get() as String?).toString()
         )
     }
 
@@ -1833,7 +1833,7 @@ class AuthViewmodel @Inject constructor(
             "live_class_id" to live_class_id,
             "action" to "post",
             "rating" to rating,
-            "comment " to comment
+            "comment" to comment
         )
 
         authListner?.onStarted()

@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.app.royCoaching.app.App;
+import com.app.royCoaching.app.AppExecutors;
+import com.app.royCoaching.app.AppExecutors_Factory;
 import com.app.royCoaching.bottom_fragment.ContentLockedFragment;
 import com.app.royCoaching.bottom_fragment.ContentLockedFragment_MembersInjector;
 import com.app.royCoaching.bottom_fragment.CourseFilterFragment;
@@ -33,6 +35,8 @@ import com.app.royCoaching.di.modules.ActivityModule_ContributeVideoFeedbackActi
 import com.app.royCoaching.di.modules.AppModule;
 import com.app.royCoaching.di.modules.AppModule_ProvideBackgroundDispatchersFactory;
 import com.app.royCoaching.di.modules.AppModule_ProvideINotesRepositoryFactory;
+import com.app.royCoaching.di.modules.AppModule_ProvideNewsArticlesDaoFactory;
+import com.app.royCoaching.di.modules.AppModule_ProvideNewsDatabaseFactory;
 import com.app.royCoaching.di.modules.AppModule_ProvideMainDispatchersFactory;
 import com.app.royCoaching.di.modules.FragmentModule_ContributeAnalyticsFragment$app_release;
 import com.app.royCoaching.di.modules.FragmentModule_ContributeContentLockedFragment$app_release;
@@ -92,6 +96,10 @@ import com.app.royCoaching.di.modules.FragmentModule_ContributeWalletCoinHistory
 import com.app.royCoaching.di.modules.FragmentModule_PostDetailFragment$app_release;
 import com.app.royCoaching.di.modules.NetworkModule;
 import com.app.royCoaching.di.modules.NetworkModule_ProvideApiServiceFactory;
+import com.app.royCoaching.di.modules.NetworkModule_ProvideApiServicesFactory;
+import com.app.royCoaching.repository.ApiServices;
+import com.app.royCoaching.repository.db.AppDatabase;
+import com.app.royCoaching.repository.db.news.NewsDao;
 import com.app.royCoaching.ui.DaggerActivity_MembersInjector;
 import com.app.royCoaching.ui.analytics_page.AnalyticsFragment;
 import com.app.royCoaching.ui.analytics_page.AnalyticsFragment_MembersInjector;
@@ -178,6 +186,8 @@ import com.app.royCoaching.ui.my_scorecard_page.MyScoreCardFragment;
 import com.app.royCoaching.ui.my_scorecard_page.MyScoreCardFragment_MembersInjector;
 import com.app.royCoaching.ui.navigation_drawer.NavigationDrawerActivity;
 import com.app.royCoaching.ui.news.NewsActivity;
+import com.app.royCoaching.ui.news.NewsViewModel;
+import com.app.royCoaching.ui.news.NewsViewModel_Factory;
 import com.app.royCoaching.ui.notification_page.NotificationFragment;
 import com.app.royCoaching.ui.notification_page.NotificationFragment_MembersInjector;
 import com.app.royCoaching.ui.otp_verification.OtpActivity;
@@ -449,13 +459,23 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<AuthViewmodel> authViewmodelProvider;
 
+  private Provider<ApiServices> provideApiServicesProvider;
+
+  private Provider<AppDatabase> provideNewsDatabaseProvider;
+
+  private Provider<NewsDao> provideNewsArticlesDaoProvider;
+
+  private Provider<AppExecutors> appExecutorsProvider;
+
+  private Provider<NewsViewModel> newsViewModelProvider;
+
   // The map values are Provider<ViewModel> rather than ViewModel. Looking up a class therefore
   // produces that view model on demand instead of building every registered view model when the
   // map is built.
   /**
    * Maps a view model class to the provider that creates it. The view model factory looks classes
-   * up here, and a class with no entry cannot be built through that factory. AuthViewmodel is the
-   * only key put in by initialize.
+   * up here, and a class with no entry cannot be built through that factory. AuthViewmodel and
+   * NewsViewModel are the only keys put in by initialize.
    */
   private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
 
@@ -1083,12 +1103,17 @@ public final class DaggerAppComponent implements AppComponent {
     // It is deliberately left unscoped: each get() runs the AuthViewmodel constructor again with
     // the shared repository and dispatchers.
     this.authViewmodelProvider = AuthViewmodel_Factory.create(provideINotesRepositoryProvider, provideBackgroundDispatchersProvider, provideMainDispatchersProvider);
-    // The 1 passed to builder is the expected number of entries, and it matches the single put.
+    this.provideApiServicesProvider = DoubleCheck.provider(NetworkModule_ProvideApiServicesFactory.create(networkModuleParam));
+    this.provideNewsDatabaseProvider = DoubleCheck.provider(AppModule_ProvideNewsDatabaseFactory.create(appModuleParam, applicationProvider));
+    this.provideNewsArticlesDaoProvider = DoubleCheck.provider(AppModule_ProvideNewsArticlesDaoFactory.create(appModuleParam, provideNewsDatabaseProvider));
+    this.appExecutorsProvider = DoubleCheck.provider(AppExecutors_Factory.create());
+    this.newsViewModelProvider = NewsViewModel_Factory.create(provideApiServicesProvider, provideNewsArticlesDaoProvider, appExecutorsProvider);
+    // The 2 passed to builder is the expected number of entries, and it matches the two puts.
     // Any view model added here should come with a larger count. The raw Provider cast is needed
     // because Java generics are invariant: a Provider<AuthViewmodel> is not a Provider<ViewModel>,
     // even though AuthViewmodel is a ViewModel. The map holds the provider, not an instance, so
     // each lookup still builds a new AuthViewmodel.
-    this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(1).put(AuthViewmodel.class, (Provider) authViewmodelProvider).build();
+    this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(2).put(AuthViewmodel.class, (Provider) authViewmodelProvider).put(NewsViewModel.class, (Provider) newsViewModelProvider).build();
     // Must come last because it captures the map provider built on the line above. The view model
     // factory itself is cached per component, but the view models it hands out are not, since
     // their providers in the map are unscoped.

@@ -3,6 +3,8 @@ package com.app.royCoaching.di.modules
 import com.app.royCoaching.R
 import com.app.royCoaching.app.App
 import com.app.royCoaching.di.base.ApiService
+import com.app.royCoaching.repository.ApiServices
+import com.app.royCoaching.repository.network.LiveDataCallAdapterFactory
 import dagger.Module
 import dagger.Provides
 import okhttp3.OkHttpClient
@@ -28,5 +30,20 @@ class NetworkModule {
             .addCallAdapterFactory(DeferredCallAdapterFactory())
             .build()
             .create(ApiService::class.java)
+    }
+
+    /**
+     * The news template's client (ApiServices, used by NewsViewModel): the same base_url, its
+     * calls answered as LiveData<Resource<T>>.
+     */
+    @Singleton
+    @Provides
+    fun provideApiServices(): ApiServices {
+        return Retrofit.Builder()
+            .baseUrl(App.applicationContext().getString(R.string.base_url))
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(LiveDataCallAdapterFactory())
+            .build()
+            .create(ApiServices::class.java)
     }
 }

@@ -37,6 +37,7 @@ import com.google.android.material.card.MaterialCardView
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback
 import com.rajat.pdfviewer.PdfViewerActivity
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
@@ -228,6 +229,31 @@ class LiveChatActivity : DaggerActivity(),AuthListner {
     }
 
     private fun initview(it: LiveClassDetailApiResponse) {
+        val data = it.video_dtls
+        title = data.class_title
+        videoUrlId = data.video_url
+        // YouTube video id follows "v=" in the watch URL
+        videoId = data.video_url!!.split("v=")[1]
+        startDate = data.class_start_date_txt
+        // Milliseconds until the class starts; "0" once it has started. A class still to come ("0" in
+        // isTrue) shows its start time on play and counts down to it.
+        left_time = data.duration_start_left
+        isTrue = if (left_time == "0") "1" else "0"
+        txtLive.text = data.class_title
+        txtDate.text = data.start_date_text
+        if (data.class_image.isNullOrEmpty()) {
+            Glide.with(this).load("http://img.youtube.com/vi/" + videoId + "/mqdefault.jpg")
+                .into(liveClassDetailImg)
+        } else {
+            Glide.with(this).load(it.video_img_path + "/" + data.class_image).into(liveClassDetailImg)
+        }
+        if (isTrue == "0") countDown()
+        activity_main_youtubePlayerView.getYouTubePlayerWhenReady(object : YouTubePlayerCallback {
+            override fun onYouTubePlayer(youTubePlayer: YouTubePlayer) {
+                youTubePlayer.cueVideo(videoId!!, currentTime)
+            }
+        })
+        youtubeListner()
     }
 
     /**

@@ -318,8 +318,11 @@ class MockTestDetail : DaggerFragment(), AuthListner {
                 args.putString("id", mtp_id)
                 args.putString("courseType", courseType)
 
+                // onSuccess comes on the request's IO thread; the navigation controller takes only the main thread
+                activity?.runOnUiThread {
                 Navigation.findNavController(binding.root.findViewById<MaterialCardView>(R.id.buyNow))
                     .navigate(R.id.navigation_payment, args)
+                }
             }
             // A message of "null" is treated as empty and is not toasted.
             if (!message.equals("null") && message.isNotEmpty()) {

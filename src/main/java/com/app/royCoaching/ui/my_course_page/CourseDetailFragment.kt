@@ -451,11 +451,14 @@ class CourseDetailFragment : DaggerFragment(), AuthListner {
                 bundle.putString("id", courseId)
                 bundle.putString("courseType", courseType)
                 // The buyNow view is used only to locate the NavController. The payment screen
-                // receives the course id and type.
+                // receives the course id and type. onSuccess comes on the request's IO thread; the
+                // navigation controller takes only the main thread
+                activity?.runOnUiThread {
                 Navigation.findNavController(binding.root.buyNow).navigate(
                     R.id.navigation_payment,
                     bundle
                 )
+                }
             }
 
             // The literal text "null" is filtered out along with empty messages, so neither is

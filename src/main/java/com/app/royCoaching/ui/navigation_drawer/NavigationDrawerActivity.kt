@@ -752,9 +752,9 @@ class NavigationDrawerActivity : DaggerActivity() {
                     isFacebookInstalled = false
                 }
                 if (!isFacebookInstalled) {
-                    val intent = Intent(Intent.CATEGORY_LAUNCHER)
+                    // Without the app, the page's web URL is opened in whatever handles it.
+                    val intent = Intent(Intent.ACTION_VIEW)
                     intent.data = Uri.parse(getFacebookPageURL(this))
-                    intent.setClassName("com.facebook.katana", "com.facebook.katana.LoginActivity")
                     startActivity(intent)
                 } else {
                     // With the app present, the URL from getFacebookPageURL is opened with

@@ -48,8 +48,7 @@ class NotificationFragment : DaggerFragment(), AuthListner {
         binding.lifecycleOwner = this
         pDialog1 = LoadingDialog1(activity as Context) // set the progress bar
         authViewmodel.authListner = this     //Here we bind to AuthListner Interface
-        // The first request uses offset 1, so pages are counted from 1.
-        authViewmodel.getNotificationList("", offset.toString())
+        // The first request (offset 1, pages are counted from 1) is onResume's, which follows.
         val title :TextView = binding.root.findViewById(R.id.txtTitle)
         title.text=getString(R.string.notification)
         val noteFrame:FrameLayout = binding.root.findViewById(R.id.noteFrame)

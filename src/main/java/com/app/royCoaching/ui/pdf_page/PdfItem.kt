@@ -334,7 +334,7 @@ class PdfItem(
                         if (result?.pfd_type.equals("1", false)) {
                             val bundle = bundleOf(
                                 "type" to "assign",
-                                "courseType" to "test",
+                                "courseType" to "note",
                                 "id" to notesId,
                                 "amount" to amount
                             )
