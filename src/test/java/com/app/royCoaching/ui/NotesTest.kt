@@ -85,11 +85,12 @@ class NotesTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Reasoning Puzzles Notes", "2 Total Notes", "1 Free", "17% off", "₹ 299", "₹ 249")))
         assertEquals(View.GONE, detail.requireView().findViewById<View>(R.id.purchased).visibility)
         assertEquals(View.VISIBLE, detail.requireView().findViewById<View>(R.id.buyNow).visibility)
-        // A tap on Buy Now does not reach the checkout here: AuthViewmodel.buyNowClick calls referral_code.get().toString(),
-        // and the data-binding stand-in's ObservableField.get() lacks the library's @Nullable, so Kotlin throws on null
+        detail.requireView().findViewById<View>(R.id.buyNow).performClick()
+        val checkout = AppDriver.waitFor { AppDriver.nav(drawer).currentBackStackEntry?.takeIf { it.destination.id == R.id.navigation_payment } }!!
+        assertEquals("2" to "notes", checkout.arguments?.getString("id") to checkout.arguments?.getString("courseType"))
 
         // Back on the notes tab, the package is among the recently viewed
-        AppDriver.nav(drawer).popBackStack()
+        AppDriver.nav(drawer).popBackStack(R.id.navigation_pdf, false)
         val notes = shown<PdfFragment>(drawer)
         assertNotNull(AppDriver.waitFor {
             titles(notes, R.id.recent_recycler, R.id.test_best_series_title).takeIf { it == listOf("Reasoning Puzzles Notes") }

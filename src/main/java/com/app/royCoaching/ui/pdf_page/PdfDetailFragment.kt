@@ -252,8 +252,11 @@ class PdfDetailFragment: DaggerFragment(),AuthListner {
             if (!authViewmodel.mutableDataUtils?.normal_success?.get().isNullOrEmpty()){
                 bundle.putString("id",noteId)
                 bundle.putString("courseType",courseType)
+                // onSuccess comes on the request's IO thread; the navigation controller takes only the main thread
+                activity?.runOnUiThread {
                 Navigation.findNavController(binding.root.findViewById(R.id.buyNow))
                     .navigate(R.id.navigation_payment,bundle)
+                }
             }
 
             // A message that is empty or the literal text "null" raises no toast.
