@@ -293,6 +293,8 @@ final class PostsArea {
         String p = share ? "share_info_" : "ask_doubt_";
         boolean mcq = r.fields.containsKey("mcq_title");
         String contentType = r.field(p + "content_post_type");
+        // The share-info image edit sends no content type: its title field names it
+        for (String n : List.of("1", "2", "3")) if (isEmpty(contentType) && r.field(p + n + "_title") != null) contentType = n;
         if (!mcq && isEmpty(contentType) && r.field(p + "1_title") == null && r.field(p + "2_title") == null
                 && r.field(p + "3_title") == null) {
             // Only the ids: the post to edit, or (for a new MCQ) how many options it may have

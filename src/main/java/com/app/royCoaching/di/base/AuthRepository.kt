@@ -919,7 +919,7 @@ class AuthRepository @Inject constructor(private val iNotesDao : ApiDao.INotes, 
                             userId, postType,
                             categoryId,
                             rootCategoryId,
-                            action, askdoubtcontentpostType, askdoubt2Title, postdID, imagePart
+                            action, askdoubt2Title, askdoubtcontentpostType, postdID, imagePart
                         ).await()
                     },
                     errorMessage = "Error Fetching data"
