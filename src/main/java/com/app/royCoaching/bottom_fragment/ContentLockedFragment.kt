@@ -60,10 +60,10 @@ class ContentLockedFragment : BottomSheetDialogFragment() {
         view.findViewById<ImageView>(R.id.cancel)?.setOnClickListener { close() }
         view.findViewById<View>(R.id.buyNow)?.setOnClickListener {
             // The payment page prices the package itself (buy now) and takes the user through the
-            // gateway; only a paid order unlocks the content.
+            // gateway; only a paid order unlocks the content. The notes rows say "note", the checkout "notes".
             NavHostFragment.findNavController(this).navigate(
                 R.id.navigation_payment,
-                bundleOf("id" to contentId, "courseType" to courseType)
+                bundleOf("id" to contentId, "courseType" to if (courseType == "note") "notes" else courseType)
             )
         }
         return view

@@ -129,6 +129,11 @@ class NotesTest {
         assertEquals("249.00", entry.arguments?.getString("amount"))
         assertEquals("note", entry.arguments?.getString("courseType"))
         assertEquals(null, shadowOf(drawer).nextStartedActivity)
+        // Its Buy Now sells the notes package
+        drawer.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last()
+            .requireView().findViewById<View>(R.id.buyNow).performClick()
+        val checkout = AppDriver.waitFor { AppDriver.nav(drawer).currentBackStackEntry?.takeIf { it.destination.id == R.id.navigation_payment } }!!
+        assertEquals("notes", checkout.arguments?.getString("courseType"))
     }
 
     // ---- the user's path ----
