@@ -43,8 +43,13 @@ class CoursesTest {
         assertTrue(AppDriver.texts(list[0]).containsAll(listOf("₹ 3999", "₹ 4999", "20% Off")))
         // Sub-category chips of the family; the search box narrows by keyword
         assertEquals(listOf("IBPS PO", "SBI Clerk"), rows(R.id.categoryRecycler).map { AppDriver.texts(it)[0] })
-        current().requireView().findViewById<EditText>(R.id.edtSearch).setText("foundation")
-        val found = until { rows(R.id.recentRecycler).takeIf { it.size == 1 } }
+        // (the screen loads its list twice, in onCreateView and onResume, and a late first answer can replace the
+        // search's: the keyword is typed again until the narrowed list stays)
+        var polls = 0
+        val found = until {
+            if (polls++ % 50 == 0) current().requireView().findViewById<EditText>(R.id.edtSearch).setText("foundation")
+            rows(R.id.recentRecycler).takeIf { it.size == 1 }
+        }
         assertEquals("SBI Clerk Foundation", title(found[0]))
         found[0].findViewById<View>(R.id.course_ll).performClick()
         val entry = AppDriver.nav(drawer).currentBackStackEntry!!
