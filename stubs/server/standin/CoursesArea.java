@@ -17,6 +17,7 @@ import static standin.StandInServer.error;
 import static standin.StandInServer.isEmpty;
 import static standin.StandInServer.lower;
 import static standin.StandInServer.ok;
+import static standin.StandInServer.page;
 
 @SuppressWarnings("unchecked")
 final class CoursesArea {
@@ -399,10 +400,6 @@ final class CoursesArea {
         if (isEmpty(key)) return true;
         String[] range = key.split("-");
         return value >= Double.parseDouble(range[0]) && value <= Double.parseDouble(range[1]);
-    }
-
-    private static int page(String offset) {
-        return isEmpty(offset) ? 1 : Math.max(1, Integer.parseInt(offset.trim()));
     }
 
     private static Map<String, Object> paged(List<Map<String, Object>> rows, String offset) {

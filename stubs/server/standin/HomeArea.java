@@ -33,7 +33,7 @@ final class HomeArea {
         // A token the server did not issue, or one a later log-in replaced: the app logs the user out
         if (userId == null) return error("Credential/User not valid.");
         String category = r.field("root_category_id");
-        int offset = Math.max(1, StandInServer.isEmpty(r.field("offset")) ? 1 : Integer.parseInt(r.field("offset").trim()));
+        int offset = StandInServer.page(r.field("offset"));
         List<Map<String, Object>> feed = server.posts.feed(userId, category);
         int totalPages = Math.max(1, (feed.size() + PAGE_SIZE - 1) / PAGE_SIZE);
         int from = Math.min(feed.size(), (offset - 1) * PAGE_SIZE);

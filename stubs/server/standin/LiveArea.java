@@ -16,6 +16,7 @@ import java.util.Map;
 import static standin.StandInServer.error;
 import static standin.StandInServer.isEmpty;
 import static standin.StandInServer.ok;
+import static standin.StandInServer.page;
 
 final class LiveArea {
 
@@ -235,10 +236,6 @@ final class LiveArea {
         message.put("time_text", format("hh:mm a", at));
         message.put("sent_at", at);
         adminMessages.add(message);
-    }
-
-    private static int page(String offset) {
-        return isEmpty(offset) ? 1 : Math.max(1, Integer.parseInt(offset.trim()));
     }
 
     private static String format(String pattern, long at) {

@@ -433,7 +433,7 @@ final class PostsArea {
             if ("mcq".equalsIgnoreCase(r.field("post_type")) && !"MCQ".equals(post.get("post_type_hint"))) continue;
             mine.add(view(post, userId));
         }
-        int offset = Math.max(1, isEmpty(r.field("offset")) ? 1 : Integer.parseInt(r.field("offset").trim()));
+        int offset = StandInServer.page(r.field("offset"));
         int pages = Math.max(1, (mine.size() + MY_PAGE - 1) / MY_PAGE);
         int from = Math.min(mine.size(), (offset - 1) * MY_PAGE);
         Map<String, Object> answer = ok("my_post_res", new ArrayList<>(mine.subList(from, Math.min(mine.size(), from + MY_PAGE))));

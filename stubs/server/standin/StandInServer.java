@@ -314,6 +314,11 @@ public final class StandInServer {
         return s == null || s.trim().isEmpty();
     }
 
+    /** The page an answer's 1-based "offset" field asks for: the first when it is empty. */
+    static int page(String offset) {
+        return isEmpty(offset) ? 1 : Math.max(1, Integer.parseInt(offset.trim()));
+    }
+
     static String lower(Object o) {
         return o == null ? "" : o.toString().toLowerCase(Locale.ROOT);
     }
