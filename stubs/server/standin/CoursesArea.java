@@ -88,7 +88,7 @@ final class CoursesArea {
         List<Map<String, Object>> popular = new ArrayList<>();
         for (Map<String, Object> c : video ? videoCourses : courses) {
             String category = (String) c.get("category_id");
-            if (!top(category).equals(top(root))) continue;
+            if (!server.inExam(category, root)) continue;
             if (!isEmpty(sub) && !sub.equals(category)) continue;
             if (!keyword.isEmpty() && !lower(c.get(video ? "vc_title" : "course_title")).contains(keyword)) continue;
             if (!inRange(r.field("price"), Double.parseDouble(payable(c, video)))) continue;
@@ -99,8 +99,8 @@ final class CoursesArea {
         }
         int page = page(r.field("offset"));
         Map<String, Object> answer = ok("message", "");
-        answer.put("subcategory_data", subcategories(top(root)));
-        answer.put("total_subcategories", String.valueOf(subcategories(top(root)).size()));
+        answer.put("subcategory_data", subcategories(server.exam(root)));
+        answer.put("total_subcategories", String.valueOf(subcategories(server.exam(root)).size()));
         answer.put("res_featured_courses", featured);
         answer.put("total_featured_courses", String.valueOf(featured.size()));
         answer.put("res_popular_courses", popular);
@@ -171,7 +171,7 @@ final class CoursesArea {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> c : courses) {
             String id = (String) c.get("course_id");
-            if (!server.purchased(userId, "course", id) || !top((String) c.get("category_id")).equals(top(r.field("root_category_id")))) continue;
+            if (!server.purchased(userId, "course", id) || !server.inExam(c.get("category_id"), r.field("root_category_id"))) continue;
             Map<String, Object> row = validity(userId, "course", id, c);
             row.put("course_id", id);
             row.put("package_title", c.get("course_title"));
@@ -464,7 +464,7 @@ final class CoursesArea {
         categories.add(item.get("category_id"));
         if (item.get("category_ids") instanceof List) categories.addAll((List<Object>) item.get("category_ids")); // the notes area's packages
         for (Object category : categories) {
-            if (category != null && (category.equals(planCategory) || top(category.toString()).equals(planCategory))) return true;
+            if (category != null && (category.equals(planCategory) || server.exam(category).equals(planCategory))) return true;
         }
         return false;
     }
@@ -473,17 +473,6 @@ final class CoursesArea {
     private static String unit(Map<String, Object> plan) {
         String u = lower(plan.get("duration_unit"));
         return u.startsWith("d") ? "Day" : u.startsWith("y") ? "Year" : "Month";
-    }
-
-    /** The top (exam family) category of a category id, by the core's categories; an unknown id is its own family. */
-    private String top(String categoryId) {
-        for (Map<String, Object> category : server.categories) {
-            if (category.get("category_id").equals(categoryId)) return categoryId;
-            for (Map<String, Object> sub : (List<Map<String, Object>>) category.get("subcategory")) {
-                if (sub.get("category_id").equals(categoryId)) return (String) category.get("category_id");
-            }
-        }
-        return String.valueOf(categoryId);
     }
 
     private List<Map<String, Object>> subcategories(String top) {

@@ -64,7 +64,7 @@ final class HomeArea {
     private List<Map<String, Object>> banners(String category) {
         List<Map<String, Object>> res = new ArrayList<>();
         for (Map<String, Object> banner : banners) {
-            if (banner.get("root_category_id") == null || banner.get("root_category_id").equals(category)) res.add(banner);
+            if (banner.get("root_category_id") == null || server.inExam(banner.get("root_category_id"), category)) res.add(banner);
         }
         return res;
     }
@@ -77,7 +77,7 @@ final class HomeArea {
             if (!keys.get(i).startsWith("video_course:")) continue;
             Map<String, Object> item = server.catalogue.get(keys.get(i));
             Object itemCategory = item.get("root_category_id");
-            if (itemCategory != null && !itemCategory.equals(category)) continue;
+            if (itemCategory != null && !server.inExam(itemCategory, category)) continue;
             String[] prices = PostsArea.prices(item);
             Map<String, Object> course = new java.util.LinkedHashMap<>();
             course.put("vc_id", keys.get(i).substring("video_course:".length()));

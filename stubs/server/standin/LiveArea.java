@@ -69,7 +69,7 @@ final class LiveArea {
         long now = System.currentTimeMillis();
         List<Map<String, Object>> res = new ArrayList<>();
         for (Map<String, Object> c : classes) {
-            if (c.get("category_id").equals(r.field("root_category_id")) && (long) c.get("end") > now) res.add(row(c, now));
+            if (server.inExam(c.get("category_id"), r.field("root_category_id")) && (long) c.get("end") > now) res.add(row(c, now));
         }
         res.sort((a, b) -> a.get("class_start_date").toString().compareTo(b.get("class_start_date").toString()));
         Map<String, Object> answer = ok("res_live_classes", res);

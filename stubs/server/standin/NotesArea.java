@@ -47,7 +47,7 @@ final class NotesArea {
         String sub = r.field("subcategory_id");
         String keyword = StandInServer.lower(r.field("keyword")).trim();
         List<Map<String, Object>> inExam = new ArrayList<>();
-        for (Map<String, Object> p : packages) if (covers(p, root)) inExam.add(p);
+        for (Map<String, Object> p : packages) if (inExam(p, root)) inExam.add(p);
 
         List<Map<String, Object>> matching = new ArrayList<>();
         for (Map<String, Object> p : inExam) {
@@ -72,12 +72,12 @@ final class NotesArea {
         List<Map<String, Object>> viewed = new ArrayList<>();
         for (String id : recent.getOrDefault(userId, new LinkedList<>())) {
             Map<String, Object> p = byId(id);
-            if (covers(p, root)) viewed.add(summary(p, userId));
+            if (inExam(p, root)) viewed.add(summary(p, userId));
         }
         List<Map<String, Object>> banners = new ArrayList<>();
         for (Object b : (List<?>) data.get("banners")) {
             @SuppressWarnings("unchecked") Map<String, Object> banner = (Map<String, Object>) b;
-            if (banner.get("root_category_id").equals(root)) banners.add(Map.of("banner_image", banner.get("banner_image")));
+            if (server.inExam(banner.get("root_category_id"), root)) banners.add(Map.of("banner_image", banner.get("banner_image")));
         }
 
         Map<String, Object> answer = paths(StandInServer.ok("message", ""));
@@ -101,7 +101,7 @@ final class NotesArea {
         if (r.sessionUser() == null) return StandInServer.error("Session expired, please log in again");
         List<Map<String, Object>> inExam = new ArrayList<>();
         for (Map<String, Object> p : packages) {
-            if (covers(p, r.field("root_category_id"))
+            if (inExam(p, r.field("root_category_id"))
                     && (StandInServer.isEmpty(r.field("subcategory_id")) || covers(p, r.field("subcategory_id")))) inExam.add(p);
         }
         List<Map<String, Object>> free = freePdfs(inExam);
@@ -224,6 +224,11 @@ final class NotesArea {
         return null;
     }
 
+    private boolean inExam(Map<String, Object> p, String picked) {
+        if (p != null) for (Object categoryId : (List<?>) p.get("category_ids")) if (server.inExam(categoryId, picked)) return true;
+        return false;
+    }
+
     private static boolean covers(Map<String, Object> p, String categoryId) {
         return p != null && ((List<?>) p.get("category_ids")).contains(categoryId);
     }
@@ -242,13 +247,11 @@ final class NotesArea {
         }
     }
 
-    /** The exam categories under the user's exam's parent, as the filter's sub-category list. */
+    /** The sub-exams of the user's exam, as the filter's sub-category list. */
     @SuppressWarnings("unchecked")
     private List<Map<String, Object>> subcategories(String root) {
         for (Map<String, Object> category : server.categories) {
-            for (Map<String, Object> sub : (List<Map<String, Object>>) category.get("subcategory")) {
-                if (sub.get("category_id").equals(root)) return (List<Map<String, Object>>) category.get("subcategory");
-            }
+            if (category.get("category_id").equals(server.exam(root))) return (List<Map<String, Object>>) category.get("subcategory");
         }
         return new ArrayList<>();
     }

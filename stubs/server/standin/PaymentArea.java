@@ -87,7 +87,7 @@ final class PaymentArea {
         }
         List<Map<String, Object>> res = new ArrayList<>();
         for (Map<String, Object> plan : subscriptions) {
-            if (!plan.get("category_id").equals(r.field("root_category_id"))) continue;
+            if (!server.inExam(plan.get("category_id"), r.field("root_category_id"))) continue;
             BigDecimal price = number(plan.get("price"));
             BigDecimal finalPrice = payPrice(plan);
             BigDecimal payPrice = finalPrice.subtract(percent(finalPrice, referralCent));
@@ -437,6 +437,7 @@ final class PaymentArea {
         for (Map<String, Object> parent : server.categories) {
             @SuppressWarnings("unchecked")
             List<Map<String, Object>> subs = (List<Map<String, Object>>) parent.get("subcategory");
+            if (parent.get("category_id").equals(rootCategoryId)) return (String) parent.get("category_name");
             for (Map<String, Object> sub : subs) if (sub.get("category_id").equals(rootCategoryId)) return (String) sub.get("category_name");
         }
         return "";

@@ -91,7 +91,7 @@ final class PostsArea {
                 if (postId.equals(post.get("id")) && ("approved".equals(post.get("status")) || mine)) res.add(view(post, userId));
                 continue;
             }
-            if (!"approved".equals(post.get("status")) || !post.get("root_category_id").equals(r.field("root_category_id"))) continue;
+            if (!"approved".equals(post.get("status")) || !server.inExam(post.get("root_category_id"), r.field("root_category_id"))) continue;
             if (!isEmpty(by) && !by.equals(post.get("posted_by"))) continue;
             if ("mcq".equalsIgnoreCase(type) && !"MCQ".equals(post.get("post_type_hint"))) continue;
             if (isEmpty(by) && isEmpty(type)) continue;
@@ -516,7 +516,7 @@ final class PostsArea {
     List<Map<String, Object>> feed(String userId, String category) {
         List<Map<String, Object>> feed = new ArrayList<>();
         for (Map<String, Object> post : posts) {
-            if ("approved".equals(post.get("status")) && post.get("root_category_id").equals(category)) {
+            if ("approved".equals(post.get("status")) && server.inExam(post.get("root_category_id"), category)) {
                 feed.add(view(post, userId));
             }
         }

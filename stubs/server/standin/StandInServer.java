@@ -256,7 +256,7 @@ public final class StandInServer {
         Map<String, Object> answer = ok("is_banner_exists", "0");
         for (Map<String, Object> banner : popupBanners) {
             if (banner.get("section").equals(r.field("section"))
-                    && (banner.get("root_category_id") == null || banner.get("root_category_id").equals(r.field("root_category_id")))) {
+                    && (banner.get("root_category_id") == null || inExam(banner.get("root_category_id"), r.field("root_category_id")))) {
                 answer.put("is_banner_exists", "1");
                 answer.put("popup_banner_img_path", "http://127.0.0.1:" + port() + "/uploads/banners"); // the app adds "/" + banner_image
                 Map<String, Object> res = new LinkedHashMap<>();
@@ -288,7 +288,7 @@ public final class StandInServer {
         for (String bought : purchases.getOrDefault(userId, java.util.Collections.emptySet())) {
             if (!bought.startsWith("subscription:")) continue;
             Map<String, Object> plan = catalogue.get(bought);
-            subscribed |= plan == null || plan.get("category_id") == null || plan.get("category_id").equals(r.field("root_category_id"));
+            subscribed |= plan == null || plan.get("category_id") == null || inExam(plan.get("category_id"), r.field("root_category_id"));
         }
         answer.put("has_category_subscription", subscribed ? "1" : "0");
         int coins = walletCoins.getOrDefault(userId, 0);
@@ -308,6 +308,22 @@ public final class StandInServer {
     private Map<String, Object> userByMobile(String mobile) {
         for (Map<String, Object> user : users) if (user.get("mobile_number").equals(mobile)) return user;
         return null;
+    }
+
+    /** The exam (top-level category) of a category id: a sub-exam's parent; a top-level or unknown id is its own. */
+    @SuppressWarnings("unchecked")
+    String exam(Object categoryId) {
+        for (Map<String, Object> category : categories) {
+            for (Map<String, Object> sub : (List<Map<String, Object>>) category.get("subcategory")) {
+                if (sub.get("category_id").equals(categoryId)) return (String) category.get("category_id");
+            }
+        }
+        return String.valueOf(categoryId);
+    }
+
+    /** Whether content kept under a (sub-)exam belongs to the exam the user picked (the app stores a top-level id). */
+    boolean inExam(Object contentCategory, String picked) {
+        return contentCategory != null && exam(contentCategory).equals(exam(picked));
     }
 
     static boolean isEmpty(String s) {

@@ -80,15 +80,15 @@ final class TestSeriesArea {
         String category = r.field("root_category_id");
         String keyword = StandInServer.lower(r.field("keyword") != null ? r.field("keyword") : r.field("keyword "));
         List<Map<String, Object>> live = new ArrayList<>();
-        for (Map<String, Object> l : liveTests) if (l.get("category_id").equals(category)) live.add(liveModel(l, userId));
+        for (Map<String, Object> l : liveTests) if (server.inExam(l.get("category_id"), category)) live.add(liveModel(l, userId));
         List<Map<String, Object>> free = new ArrayList<>();
         for (Map<String, Object> t : tests) {
-            if (Boolean.TRUE.equals(t.get("daily_free")) && t.get("category_id").equals(category)) free.add(testModel(t));
+            if (Boolean.TRUE.equals(t.get("daily_free")) && server.inExam(t.get("category_id"), category)) free.add(testModel(t));
         }
         List<Map<String, Object>> fresh = new ArrayList<>();
         List<Map<String, Object>> suggested = new ArrayList<>();
         for (Map<String, Object> p : packages) {
-            if (!p.get("category_id").equals(category)) continue;
+            if (!server.inExam(p.get("category_id"), category)) continue;
             if (Boolean.TRUE.equals(p.get("is_new"))) fresh.add(packageModel(p, userId));
             if (!StandInServer.isEmpty(r.field("subcategory_id")) && !r.field("subcategory_id").equals(p.get("subcategory_id"))) continue;
             if (!keyword.trim().isEmpty() && !StandInServer.lower(p.get("mtp_title")).contains(keyword.trim())) continue;
@@ -98,10 +98,10 @@ final class TestSeriesArea {
         List<Map<String, Object>> recentRows = new ArrayList<>();
         for (String id : recent.getOrDefault(userId, List.of())) {
             Map<String, Object> p = pkg(id);
-            if (p.get("category_id").equals(category)) recentRows.add(packageModel(p, userId));
+            if (server.inExam(p.get("category_id"), category)) recentRows.add(packageModel(p, userId));
         }
         List<Map<String, Object>> bannerRows = new ArrayList<>();
-        for (Map<String, Object> b : banners) if (b.get("category_id").equals(category)) bannerRows.add(Map.of("banner_image", b.get("banner_image")));
+        for (Map<String, Object> b : banners) if (server.inExam(b.get("category_id"), category)) bannerRows.add(Map.of("banner_image", b.get("banner_image")));
         Map<String, Object> answer = paths(StandInServer.ok("res_lmt", live));
         answer.put("total_lmt", String.valueOf(live.size()));
         answer.put("res_free_mt", free);
@@ -121,11 +121,11 @@ final class TestSeriesArea {
         String category = r.field("root_category_id");
         List<Map<String, Object>> rows = new ArrayList<>();
         if ("free_live_mock_test".equals(r.field("list_type"))) {
-            for (Map<String, Object> l : liveTests) if (l.get("category_id").equals(category)) rows.add(liveModel(l, userId));
+            for (Map<String, Object> l : liveTests) if (server.inExam(l.get("category_id"), category)) rows.add(liveModel(l, userId));
         } else if ("free_mock_test".equals(r.field("list_type"))) {
             for (Map<String, Object> t : tests) {
                 boolean inPackage = !StandInServer.isEmpty((String) t.get("mtp_id"));
-                if (t.get("category_id").equals(category) && "0".equals(t.get("pfd_type")) && (inPackage || Boolean.TRUE.equals(t.get("daily_free")))) {
+                if (server.inExam(t.get("category_id"), category) && "0".equals(t.get("pfd_type")) && (inPackage || Boolean.TRUE.equals(t.get("daily_free")))) {
                     rows.add(testModel(t));
                 }
             }

@@ -43,9 +43,9 @@ object AppDriver {
 
     /**
      * Logs the seeded student (mobile 9876543210) in through the server (log in, then verify the OTP it sent) and
-     * stores the session as the app's saveData does, with [category] as the chosen exam. Returns the user's answer.
+     * stores the session as the app's saveData does, with [category] as the exam the exam screen stores. Returns the user's answer.
      */
-    fun logIn(server: StandInServer, category: String = "11", categoryName: String = "IBPS PO"): Map<String, Any?> {
+    fun logIn(server: StandInServer, category: String = "1", categoryName: String = "Banking"): Map<String, Any?> {
         post(server, "users/login", "user_name" to "9876543210")
         val user = post(server, "users/verify_mobile_otp", "user_name" to "9876543210", "otp_type" to "login",
             "otp" to server.pendingOtp("9876543210")!!)

@@ -18,6 +18,7 @@ import com.google.android.material.card.MaterialCardView
 import `in`.aabhasjindal.otptextview.OtpTextView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -74,12 +75,21 @@ class ExamChoiceTest {
             rowsOnceShown(exam, "Banking", "Railways", "State Services")
         )
 
-        tap(exam, "Railways")
+        tap(exam, "Banking")
         val prefs = PreferenceProvider(exam)
-        assertEquals("2", prefs.root_category)
-        assertEquals("Railways", prefs.category_name)
-        assertEquals(NavigationDrawerActivity::class.java.name, shadowOf(exam).nextStartedActivity.component!!.className)
+        assertEquals("1", prefs.root_category)
+        assertEquals("Banking", prefs.category_name)
         assertTrue(exam.isFinishing)
+        // The exam picked reaches its content: the home feed shows its posts, not another exam's
+        val drawer = AppDriver.follow(exam) as NavigationDrawerActivity
+        val feed = AppDriver.waitFor {
+            drawer.findViewById<RecyclerView>(R.id.dashboard_recycler)?.let { list ->
+                list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+                list.layout(0, 0, list.measuredWidth, list.measuredHeight)
+                AppDriver.texts(list).takeIf { it.contains("Repo rate explained") }
+            }
+        } ?: error("no posts of the exam picked")
+        assertFalse(feed.contains("RRB NTPC exam calendar"))
     }
 
     @Test

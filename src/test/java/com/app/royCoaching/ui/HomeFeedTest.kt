@@ -95,7 +95,7 @@ class HomeFeedTest {
     @Test
     fun examCardShowsTheStoredExamAndOpensThePicker() {
         val card = home().requireView().findViewById<View>(R.id.selectCat)
-        assertEquals("IBPS PO", home().requireView().findViewById<TextView>(R.id.txt_examName).text.toString())
+        assertEquals("Banking", home().requireView().findViewById<TextView>(R.id.txt_examName).text.toString())
         card.performClick()
         val next = shadowOf(drawer).nextStartedActivity
         assertEquals(SelectExamFragment::class.java.name, next.component!!.className)
