@@ -40,7 +40,7 @@ class FilterAdapter(
                     notifyItemChanged(selectedPosition)
 
                 // With a null fragment the tap still moves the check but nothing is reported.
-                fragment?.addPriceRange(result[position].key)
+                fragment?.addDuration(result[position].key)
                 // adapterPosition is -1 (NO_POSITION) while the holder is being removed, which
                 // puts the adapter back into stored-flag mode.
                 selectedPosition = holder.adapterPosition
@@ -78,7 +78,7 @@ class FilterAdapter(
                 if (selectedPosition >= 0)
                     notifyItemChanged(selectedPosition)
 
-                fragment?.addDuration(result[position].key)
+                fragment?.addPriceRange(result[position].key)
                 selectedPosition = holder.adapterPosition
                 notifyItemChanged(selectedPosition)
             }

@@ -42,7 +42,7 @@ class PdfFilterAdapter(
                     notifyItemChanged(selectedPosition);
 
                 // Throws if the item's key is null.
-                fragment?.addPriceRange(result?.get(position)!!.key!!);
+                fragment?.addDuration(result?.get(position)!!.key!!);
 
                 // The position is read at click time instead of using the bound one. Clicking the
                 // row that is already checked rebinds it as checked, so a choice cannot be cleared
@@ -88,7 +88,7 @@ class PdfFilterAdapter(
                 if (selectedPosition >= 0)
                     notifyItemChanged(selectedPosition);
 
-                fragment?.addDuration(result?.get(position)!!.key!!);
+                fragment?.addPriceRange(result?.get(position)!!.key!!);
 
                 selectedPosition = holder.adapterPosition
 

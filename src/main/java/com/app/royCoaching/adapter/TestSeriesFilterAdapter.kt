@@ -52,7 +52,7 @@ class TestSeriesFilterAdapter(
                 }
                 // The key is read through the position captured at bind time. If fragment is null
                 // the selection still moves but nothing is reported.
-                fragment?.addPriceRange(result[position].key)
+                fragment?.addDuration(result[position].key)
                 // Set before the notify below so the rebind of this row sees it as the chosen one.
                 selectedPosition = holder.adapterPosition
                 notifyItemChanged(selectedPosition)
@@ -95,7 +95,7 @@ class TestSeriesFilterAdapter(
                 if (selectedPosition >= 0) {
                     notifyItemChanged(selectedPosition)
                 }
-                fragment?.addDuration(result[position].key)
+                fragment?.addPriceRange(result[position].key)
                 selectedPosition = holder.adapterPosition
                 notifyItemChanged(selectedPosition)
             }

@@ -75,6 +75,23 @@ class CoursesTest {
     }
 
     @Test
+    fun aPriceAndADurationChosenInTheFilterListTheCoursesInThem() {
+        open()
+        tapDrawerRow("Look for courses")
+        until { rows(R.id.recentRecycler).takeIf { it.size == 3 } }
+        current().requireView().findViewById<View>(R.id.filterIcon).performClick()
+        val sheet = until { (drawer.supportFragmentManager.findFragmentByTag("CourseFilterFragment") as CourseFilterFragment?)?.takeIf { it.durationData?.isNotEmpty() == true } }
+        sheet.requireView().findViewById<View>(R.id.priceRange_rl).performClick()
+        until { sheetRows(sheet).firstOrNull { AppDriver.texts(it).contains("Rs 1000 to Rs 3000") } }.findViewById<View>(R.id.txtName).performClick()
+        sheet.requireView().findViewById<View>(R.id.duration_rl).performClick()
+        until { sheetRows(sheet).firstOrNull { AppDriver.texts(it).contains("Up to 3 Months") } }.findViewById<View>(R.id.txtName).performClick()
+        sheet.requireView().findViewById<View>(R.id.filterApply).performClick()
+        // ₹1999 for three months; the ₹2499 six-month course is left out by its duration
+        val list = until { rows(R.id.recentRecycler).takeIf { it.size == 1 } }
+        assertEquals("IBPS PO 2025 Batch", title(list[0]))
+    }
+
+    @Test
     fun courseDetailShowsThePackageAndBuyNowOpensTheCheckout() {
         open(Intent().putExtra("page", "course_dtls").putExtra("id1", "1"))
         val detail = current().requireView()

@@ -128,17 +128,25 @@ class MockTestTest {
     }
 
     @Test
-    fun applyingTheFilterReloadsTheTestSeries() {
+    fun aPriceAndADurationChosenInTheFilterListTheTestSeriesInThem() {
         val (drawer, tab) = Screens.testsTab()
         val suggested = tab.requireView().findViewById<RecyclerView>(R.id.suggestRecycler)
         val before = suggested.adapter
         tab.requireView().findViewById<View>(R.id.filterIcon).performClick()
-        val sheet = Screens.await { drawer.supportFragmentManager.fragments.filterIsInstance<TestSeriesFilterFragment>().firstOrNull()?.view }!!
+        val sheet = Screens.await {
+            drawer.supportFragmentManager.fragments.filterIsInstance<TestSeriesFilterFragment>().firstOrNull()?.takeIf { it.durationData!!.isNotEmpty() }?.view
+        }!!
+        val options = sheet.findViewById<RecyclerView>(R.id.commnRecycler)
+        sheet.findViewById<View>(R.id.priceRange_rl).performClick()
+        Screens.row(options, "Under Rs 1000").findViewById<View>(R.id.txtName).performClick()
+        sheet.findViewById<View>(R.id.duration_rl).performClick()
+        Screens.row(options, "Up to 3 Months").findViewById<View>(R.id.txtName).performClick()
         sheet.findViewById<View>(R.id.filterApply).performClick()
 
         Screens.await { suggested.adapter.takeIf { it !== before } }
         assertNotSame(before, suggested.adapter)
-        assertEquals(listOf(listOf("IBPS PO Prelims Test Series"), listOf("IBPS PO Mains Sectional Tests")), Screens.rows(suggested, 2, R.id.txtitle))
+        // The ₹199 three-month package; the six-month one is left out
+        assertEquals(listOf(listOf("IBPS PO Mains Sectional Tests")), Screens.rows(suggested, 1, R.id.txtitle))
     }
 
     @Test

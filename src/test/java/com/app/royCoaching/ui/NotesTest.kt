@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.app.royCoaching.AppDriver
 import com.app.royCoaching.R
+import com.app.royCoaching.bottom_fragment.PdfFilterFragment
 import com.app.royCoaching.download_file.DownloadActivity
 import com.app.royCoaching.ui.navigation_drawer.NavigationDrawerActivity
 import com.app.royCoaching.ui.pdf_page.PdfDetailFragment
@@ -64,6 +65,26 @@ class NotesTest {
         sheet.findViewById<View>(R.id.filterApply).performClick()
         assertNotNull(AppDriver.waitFor {
             titles(notes, R.id.suggestRecycler, R.id.txtitle).takeIf { it == listOf("Banking Awareness Notes") }
+        })
+    }
+
+    @Test
+    fun aPriceAndADurationChosenInTheFilterListTheNotesInThem() {
+        val drawer = AppDriver.openDrawer()
+        val notes = openNotesTab(drawer)
+        notes.requireView().findViewById<View>(R.id.filterIcon).performClick()
+        val sheet = AppDriver.waitFor {
+            (drawer.supportFragmentManager.findFragmentByTag("PdfFilterFragment") as? PdfFilterFragment)?.takeIf { it.durationData?.isNotEmpty() == true }
+        }!!.requireView()
+        val options = sheet.findViewById<RecyclerView>(R.id.commnRecycler)
+        sheet.findViewById<View>(R.id.priceRange_rl).performClick()
+        check(options, "Under Rs 1000")
+        sheet.findViewById<View>(R.id.duration_rl).performClick()
+        check(options, "Up to 3 Months")
+        sheet.findViewById<View>(R.id.filterApply).performClick()
+        // The three-month notes; the six- and twelve-month ones are left out
+        assertNotNull(AppDriver.waitFor {
+            titles(notes, R.id.suggestRecycler, R.id.txtitle).takeIf { it == listOf("Reasoning Puzzles Notes") }
         })
     }
 
