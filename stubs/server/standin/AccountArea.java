@@ -1,5 +1,5 @@
 // Stand-in server (see StandInServer): the endpoints of the member's account: dashboard, profile photo, edit account.
-// Its data (account.json): the wallet coins each user starts with, what a coin is worth, affiliate earnings.
+// Its data (account.json): the wallet coins each user starts with, what a coin is worth.
 package standin;
 
 import java.util.LinkedHashMap;
@@ -12,7 +12,6 @@ final class AccountArea {
     private static final Pattern MOBILE = Pattern.compile("[0-9]{10}");
 
     private final StandInServer server;
-    private final Map<String, Object> affiliateEarnings;
     private int photos;
 
     @SuppressWarnings("unchecked")
@@ -21,7 +20,6 @@ final class AccountArea {
         Map<String, Object> data = StandInServer.data("account.json");
         server.coinRupees = ((Number) data.get("coin_rupees")).doubleValue();
         ((Map<String, Object>) data.get("wallet_coins")).forEach((user, coins) -> server.walletCoins.put(user, ((Number) coins).intValue()));
-        affiliateEarnings = (Map<String, Object>) data.get("affiliate_earnings");
         server.route("member/dashboard_stats", this::dashboardStats);
         server.route("member/edit_profile_pic", this::editProfilePic);
         server.route("member/edit_account", this::editAccount);
@@ -36,7 +34,7 @@ final class AccountArea {
         for (String count : new String[] {"my_total_posts", "my_total_orders", "my_scorecard", "my_saved"}) {
             answer.put(count, String.valueOf(server.memberCounts.containsKey(count) ? server.memberCounts.get(count).applyAsInt(userId) : 0));
         }
-        answer.put("my_total_affiliate_earning", String.valueOf(affiliateEarnings.getOrDefault(userId, "0")));
+        answer.put("my_total_affiliate_earning", server.payment.affiliateEarning(userId));
         answer.put("my_total_purchased_package", String.valueOf(bought(userId, "course")));
         answer.put("my_total_purchased_subscription", String.valueOf(bought(userId, "subscription")));
         return answer;

@@ -1,7 +1,7 @@
 // Stand-in server (see StandInServer): the endpoints of courses, video courses and purchased content (the user's
 // course packages, the content of a purchased course, "my content" and purchased subscriptions). Seeded from
-// courses.json; what the user has bought comes from the core's purchases. A package is open while it is bought and
-// its batch has not ended (package_end_date), or while a bought subscription covers its exam family.
+// courses.json; what the user has bought comes from the core's purchases. A package is open while its purchase runs
+// (the core's purchaseEnds), or while a running subscription covers its exam family.
 package standin;
 
 import java.time.LocalDate;
@@ -43,7 +43,8 @@ final class CoursesArea {
             entry.put("title", c.get("course_title"));
             entry.put("price", payable(c, false));
             entry.put("mrp", c.get("course_price"));
-            entry.put("package_end_date", c.get("package_end_date"));
+            entry.put("duration", c.get("course_duration"));
+            entry.put("duration_unit", c.get("course_duration_unit"));
             server.catalogue.put("course:" + c.get("course_id"), entry);
         }
         for (Map<String, Object> vc : videoCourses) {
@@ -51,7 +52,8 @@ final class CoursesArea {
             entry.put("title", vc.get("vc_title"));
             entry.put("price", payable(vc, true));
             entry.put("mrp", vc.get("vc_price"));
-            entry.put("package_end_date", vc.get("package_end_date"));
+            entry.put("duration", vc.get("vc_duration"));
+            entry.put("duration_unit", vc.get("vc_duration_unit"));
             entry.put("root_category_id", vc.get("category_id")); // the home page's recent video courses keep to the exam
             int videos = 0;
             for (Map<String, Object> s : (List<Map<String, Object>>) vc.get("subjects")) videos += allVideos(s).size();
@@ -133,8 +135,8 @@ final class CoursesArea {
         res.put("share_url", server.url("share?x=1&id=" + id + "&type=" + (video ? "video_course_dtls" : "course_dtls")));
         boolean open = open(userId, video, c);
         res.put("has_active_subscription", open ? "1" : "0");
-        res.put("has_subscription_expired", server.purchased(userId, type(video), id) && expired(c) ? "1" : "0");
-        res.put("is_renewable", "1");
+        res.put("has_subscription_expired", server.purchased(userId, type(video), id) && !server.active(userId, type(video), id) ? "1" : "0");
+        res.put("is_renewable", server.renewable(userId, type(video), id) ? "1" : "0");
         List<Object> team = new ArrayList<>();
         for (Object f : (List<Object>) c.get("faculty")) team.add(faculty.get(f));
         res.put("faculty_res", team);
@@ -275,7 +277,11 @@ final class CoursesArea {
         }
         Map<String, Object> answer = ok("message", "");
         answer.put(type.equals("video_course") ? "res_video_course" : type.equals("test_series") ? "res_test_series" : "res_notes", rows);
-        answer.put("show_lock", "0"); // every row listed here is bought
+        // Locked once the plan has ended, or (the user's own purchases) once any row listed has: an ended package opens
+        // only its detail page, to buy it again
+        boolean ended = subscription != null ? !server.active(userId, "subscription", subscriptionId)
+                : rows.stream().anyMatch(row -> "1".equals(row.get("is_expired")));
+        answer.put("show_lock", ended ? "1" : "0");
         answer.put("course_img_path", server.url("uploads/courses"));
         answer.put("course_no_image_path", server.url("uploads/no_image.png"));
         answer.put("notes_img_path", server.url("uploads/notes"));
@@ -424,36 +430,27 @@ final class CoursesArea {
     /** Bought and not ended, or covered by a bought subscription that has not ended. */
     private boolean open(String userId, boolean video, Map<String, Object> c) {
         String id = (String) c.get(video ? "vc_id" : "course_id");
-        if (server.purchased(userId, type(video), id) && !expired(c)) return true;
+        if (server.active(userId, type(video), id)) return true;
         for (Map.Entry<String, Map<String, Object>> e : server.catalogue.entrySet()) {
             if (!e.getKey().startsWith("subscription:")) continue;
             String planId = e.getKey().substring("subscription:".length());
-            if (server.purchased(userId, "subscription", planId)
-                    && !validity(userId, "subscription", planId, e.getValue()).get("days_left").equals("0 Day")
-                    && covers(e.getValue(), c)) return true;
+            if (server.active(userId, "subscription", planId) && covers(e.getValue(), c)) return true;
         }
         return false;
     }
 
-    private static boolean expired(Map<String, Object> c) {
-        return c.get("package_end_date") != null && LocalDate.parse((String) c.get("package_end_date"), DATE).isBefore(LocalDate.now());
-    }
-
     /** enroll_date, valid_till, days_left ("0 Day" once ended), is_expired and btn_renew of a bought package. */
     private Map<String, Object> validity(String userId, String type, String id, Map<String, Object> item) {
-        LocalDate enrolled = server.purchaseDates.getOrDefault(userId + "|" + type + ":" + id, LocalDate.now());
-        LocalDate end = item.get("package_end_date") != null ? LocalDate.parse((String) item.get("package_end_date"), DATE)
-                : item.get("duration") != null ? enrolled.plusDays(unit(item).equals("Day") ? Long.parseLong((String) item.get("duration")) : 0)
-                        .plusMonths(unit(item).equals("Month") ? Long.parseLong((String) item.get("duration")) : 0)
-                        .plusYears(unit(item).equals("Year") ? Long.parseLong((String) item.get("duration")) : 0)
-                : enrolled.plusDays(365);
+        String key = userId + "|" + type + ":" + id;
+        LocalDate enrolled = server.purchaseDates.getOrDefault(key, LocalDate.now());
+        LocalDate end = server.purchaseEnds.getOrDefault(key, StandInServer.onePeriod(enrolled, item));
         long days = ChronoUnit.DAYS.between(LocalDate.now(), end);
         Map<String, Object> row = new LinkedHashMap<>();
         row.put("enroll_date", enrolled.format(DATE));
         row.put("valid_till", end.format(DATE));
         row.put("days_left", days <= 0 ? "0 Day" : days == 1 ? "1 Day" : days + " Days");
         row.put("is_expired", days <= 0 ? "1" : "0");
-        row.put("btn_renew", "1");
+        row.put("btn_renew", server.renewable(userId, type, id) ? "1" : "0");
         return row;
     }
 

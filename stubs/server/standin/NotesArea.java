@@ -31,6 +31,9 @@ final class NotesArea {
             item.put("price", p.get("notes_discounted_price"));
             item.put("mrp", p.get("notes_price"));
             item.put("category_ids", p.get("category_ids"));
+            item.put("duration", p.get("notes_duration"));
+            item.put("duration_unit", p.get("notes_duration_unit"));
+            item.put("total_items", String.valueOf(((List<?>) p.get("pdfs")).size()));
             server.catalogue.put("notes:" + p.get("notes_id"), item);
         }
         server.route("notes", this::notes);
@@ -133,7 +136,7 @@ final class NotesArea {
     }
 
     /**
-     * The PDFs of a package. show_lock is "0" when the user bought it (then every PDF is open); otherwise each PDF's
+     * The PDFs of a package. show_lock is "0" while the user's purchase of it runs (then every PDF is open); otherwise each PDF's
      * pfd_type says whether it is free ("0") or locked ("1"), and a locked PDF's file is not named.
      */
     private Map<String, Object> listDetails(StandInServer.Request r) {
@@ -141,7 +144,7 @@ final class NotesArea {
         if (userId == null) return StandInServer.error("Session expired, please log in again");
         Map<String, Object> p = byId(r.field("notes_id"));
         if (p == null) return StandInServer.error("Notes not found");
-        boolean bought = server.purchased(userId, "notes", p.get("notes_id"));
+        boolean bought = server.active(userId, "notes", p.get("notes_id"));
         List<Map<String, Object>> items = new ArrayList<>();
         for (Map<String, Object> pdf : pdfs(p)) {
             boolean open = bought || Boolean.TRUE.equals(pdf.get("free"));
@@ -185,7 +188,7 @@ final class NotesArea {
                 : price.subtract(paid).multiply(BigDecimal.valueOf(100)).divide(price, 0, RoundingMode.HALF_UP).toPlainString());
         s.put("total_pdf_items", String.valueOf(pdfs(p).size()));
         s.put("total_free_pdf", String.valueOf(freeCount(p)));
-        s.put("has_active_subscription", server.purchased(userId, "notes", p.get("notes_id")) ? "1" : "0");
+        s.put("has_active_subscription", server.active(userId, "notes", p.get("notes_id")) ? "1" : "0");
         s.put("share_url", server.url("share?from=app&id=" + p.get("notes_id") + "&type=notes_dtls"));
         return s;
     }

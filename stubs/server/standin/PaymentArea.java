@@ -126,6 +126,15 @@ final class PaymentArea {
         return null;
     }
 
+    /** The user whose referral code (not the buyer's own) is among the codes, or null. */
+    private String referrer(String userId, List<String> codes) {
+        for (String code : codes) {
+            Map<String, Object> owner = referralOwner(code);
+            if (owner != null && !owner.get("user_id").equals(userId)) return (String) owner.get("user_id");
+        }
+        return null;
+    }
+
     private Map<String, Object> referralOwner(String code) {
         for (Map<String, Object> user : server.users) {
             if (code != null && code.trim().equalsIgnoreCase(String.valueOf(user.get("referal_code")))) return user;
@@ -140,10 +149,11 @@ final class PaymentArea {
         if (userId == null) return error("Session expired, please log in again");
         Map<String, Object> item = server.catalogue.get(type + ":" + id);
         if (item == null) return error("This package is not available");
-        if (server.purchased(userId, type, id)) return error("You have already bought this " + boughtName(type) + " & is currently active");
+        if (!server.renewable(userId, type, id)) return error("You have already bought this " + boughtName(type) + " & is currently active");
         Map<String, String> cart = new HashMap<>();
         cart.put("type", type);
         cart.put("id", id);
+        cart.put("referrer", referrer(userId, codes(r)));
         carts.put(userId, cart);
         Map<String, Object> totals = totals(userId, cart, codes(r), r.field("use_wallet"), false);
         Map<String, Object> answer = new LinkedHashMap<>();
@@ -338,7 +348,7 @@ final class PaymentArea {
         Map<String, String> cart = carts.get(userId);
         if (cart == null) return error("Your cart is empty");
         String type = cart.get("type"), id = cart.get("id");
-        if (server.purchased(userId, type, id)) return error("You have already bought this " + boughtName(type) + " & is currently active");
+        if (!server.renewable(userId, type, id)) return error("You have already bought this " + boughtName(type) + " & is currently active");
         Map<String, Object> totals = totals(userId, cart, codes(r), r.field("use_wallet"), false);
         if ("1".equals(totals.get("cpn_err"))) return error((String) totals.get("cpn_err_msg"));
         Map<String, Object> item = server.catalogue.get(type + ":" + id);
@@ -356,6 +366,8 @@ final class PaymentArea {
         order.put("image", item.get("image") == null ? "" : item.get("image"));
         order.put("category_name", categoryName(item, r.field("root_category_id")));
         order.put("totals", totals);
+        String referrer = referrer(userId, codes(r));
+        order.put("referrer_id", referrer != null ? referrer : cart.get("referrer"));
         order.put("order_date", LocalDate.now().format(SHOWN_DATE));
         order.put("payment_status", "Unpaid");
         order.put("order_status", "Pending");
@@ -422,6 +434,50 @@ final class PaymentArea {
         order.put("paid_date", LocalDate.now().format(SHOWN_DATE));
         order.put("payment_method", number(totals.get("total_amount_payable")).signum() == 0 ? "Wallet/Coupon" : "Online");
         server.recordPurchase(userId, (String) order.get("type"), (String) order.get("package_id"));
+        if (order.get("referrer_id") != null) creditReferrer(order);
+    }
+
+    /**
+     * The reward for a purchase made with a user's referral code: its coins go to that user's wallet (coin history),
+     * and their value is listed as the user's affiliate earning.
+     */
+    private void creditReferrer(Map<String, Object> order) {
+        String referrer = (String) order.get("referrer_id");
+        int reward = 0;
+        for (Map<String, Object> setting : rewardSettings) {
+            if ("A friend buys with your referral code".equals(setting.get("title"))) reward = number(setting.get("coins_gained")).intValue();
+        }
+        server.walletCoins.put(referrer, coins(referrer) + reward);
+        String title = server.userById((String) order.get("user_id")).get("first_name") + " bought " + order.get("title") + " with your referral code";
+        Map<String, Object> credit = new LinkedHashMap<>();
+        credit.put("user_id", referrer);
+        credit.put("section", "coins");
+        credit.put("tx_type", "credit");
+        credit.put("points", String.valueOf(reward));
+        credit.put("title", title);
+        credit.put("txn_date", LocalDate.now().toString());
+        credit.put("expire_date", LocalDate.now().plusMonths(12).toString());
+        credit.put("is_expired", "0");
+        walletHistory.add(credit);
+        Map<String, Object> earning = new LinkedHashMap<>();
+        earning.put("user_id", referrer);
+        earning.put("section", "affiliate");
+        earning.put("tx_type", "credit");
+        earning.put("points", money(coinValue().multiply(BigDecimal.valueOf(reward))));
+        earning.put("title", title);
+        earning.put("txn_date", LocalDate.now().toString());
+        earning.put("paid_status", "Paid to wallet");
+        earning.put("paid_date", LocalDate.now().toString());
+        walletHistory.add(earning);
+    }
+
+    /** A user's affiliate earnings so far, in rupees (the dashboard's total). */
+    String affiliateEarning(String userId) {
+        BigDecimal total = BigDecimal.ZERO;
+        for (Map<String, Object> tx : walletHistory) {
+            if (userId.equals(tx.get("user_id")) && "affiliate".equals(tx.get("section"))) total = total.add(number(tx.get("points")));
+        }
+        return money(total);
     }
 
     private Map<String, Object> order(String orderId, String token) {

@@ -58,6 +58,9 @@ public final class StandInServer {
     final Map<String, java.util.Set<String>> purchases = new HashMap<>();
     /** The day each purchase was recorded (its enrolment date): "userId|type:id" -> date. */
     final Map<String, java.time.LocalDate> purchaseDates = new HashMap<>();
+    /** The day each purchase ends: its enrolment plus the package's period; a renewal while it runs moves the end on
+     *  by another period, and a purchase after it ended starts again from the day bought. */
+    final Map<String, java.time.LocalDate> purchaseEnds = new HashMap<>();
     /** Everything that can be bought, by "type:id", with at least its title and price: the areas put theirs here. */
     final Map<String, Map<String, Object>> catalogue = new LinkedHashMap<>();
     /** The posts area's state (posts, likes, comments, polls, follows): the home feed shows its posts. */
@@ -130,12 +133,42 @@ public final class StandInServer {
 
     /** Records a purchase (a paid order does this; tests may too). */
     public synchronized void recordPurchase(String userId, String type, String id) {
-        purchases.computeIfAbsent(userId, u -> new java.util.HashSet<>()).add(type + ":" + id);
-        purchaseDates.putIfAbsent(userId + "|" + type + ":" + id, java.time.LocalDate.now());
+        recordPurchase(userId, type, id, java.time.LocalDate.now());
     }
 
+    /** Records a purchase made on [day] (tests may date one in the past, to find it ended). */
+    public synchronized void recordPurchase(String userId, String type, String id, java.time.LocalDate day) {
+        String key = userId + "|" + type + ":" + id;
+        purchases.computeIfAbsent(userId, u -> new java.util.HashSet<>()).add(type + ":" + id);
+        java.time.LocalDate end = purchaseEnds.get(key);
+        boolean running = end != null && end.isAfter(day);
+        if (!running) purchaseDates.put(key, day);
+        purchaseEnds.put(key, onePeriod(running ? end : day, catalogue.get(type + ":" + id)));
+    }
+
+    /** Ever bought (whether or not it has ended). */
     boolean purchased(String userId, String type, Object id) {
         return userId != null && purchases.getOrDefault(userId, java.util.Collections.emptySet()).contains(type + ":" + id);
+    }
+
+    /** Bought and not ended. */
+    boolean active(String userId, String type, Object id) {
+        java.time.LocalDate end = purchaseEnds.get(userId + "|" + type + ":" + id);
+        return end != null && end.isAfter(java.time.LocalDate.now());
+    }
+
+    /** Whether the user may buy the package: never bought, ended, or running for at most one more period (a renewal). */
+    boolean renewable(String userId, String type, Object id) {
+        java.time.LocalDate end = purchaseEnds.get(userId + "|" + type + ":" + id);
+        return end == null || !end.isAfter(onePeriod(java.time.LocalDate.now(), catalogue.get(type + ":" + id)));
+    }
+
+    /** [from] plus the package's period: its catalogue duration and duration_unit (months unless days or years). */
+    static java.time.LocalDate onePeriod(java.time.LocalDate from, Map<String, Object> item) {
+        if (item == null || item.get("duration") == null) return from.plusYears(1);
+        long n = Long.parseLong(String.valueOf(item.get("duration")).trim());
+        String unit = lower(item.get("duration_unit"));
+        return unit.startsWith("d") ? from.plusDays(n) : unit.startsWith("y") ? from.plusYears(n) : from.plusMonths(n);
     }
 
     void route(String path, Function<Request, Map<String, Object>> endpoint) {
@@ -283,10 +316,10 @@ public final class StandInServer {
         }
         Map<String, Object> answer = ok("total_notification", String.valueOf(unread));
         answer.put("notification_count", unread);
-        // A subscription bought for the chosen exam (its plan's category_id, when the catalogue names one)
+        // A running subscription bought for the chosen exam (its plan's category_id, when the catalogue names one)
         boolean subscribed = false;
         for (String bought : purchases.getOrDefault(userId, java.util.Collections.emptySet())) {
-            if (!bought.startsWith("subscription:")) continue;
+            if (!bought.startsWith("subscription:") || !active(userId, "subscription", bought.substring("subscription:".length()))) continue;
             Map<String, Object> plan = catalogue.get(bought);
             subscribed |= plan == null || plan.get("category_id") == null || inExam(plan.get("category_id"), r.field("root_category_id"));
         }

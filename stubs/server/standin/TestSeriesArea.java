@@ -55,6 +55,10 @@ final class TestSeriesArea {
             item.put("price", payable(p));
             item.put("mrp", p.get("mtp_price"));
             item.put("mtp_id", p.get("mtp_id"));
+            item.put("duration", p.get("mtp_duration"));
+            item.put("duration_unit", p.get("duration_unit"));
+            item.put("total_items", String.valueOf(((List<?>) p.get("tests")).size()));
+            item.put("test_type", p.get("test_type"));
             server.catalogue.put("test_series:" + p.get("mtp_id"), item);
         }
         server.route("test_series", this::tab);
@@ -144,7 +148,7 @@ final class TestSeriesArea {
         List<Map<String, Object>> items = new ArrayList<>();
         for (Object id : (List<?>) p.get("tests")) items.add(testModel(test((String) id)));
         Map<String, Object> answer = paths(StandInServer.ok("pkg_item_data", items));
-        answer.put("show_lock", !server.purchased(userId, "test_series", p.get("mtp_id")));
+        answer.put("show_lock", !server.active(userId, "test_series", p.get("mtp_id")));
         answer.put("res_package_dtls", packageModel(p, userId));
         return answer;
     }
@@ -300,7 +304,7 @@ final class TestSeriesArea {
         }
         Map<String, Object> t = test(r.field("mt_id"));
         if (t == null || live(t) != null) return "No such test";
-        if ("1".equals(t.get("pfd_type")) && !server.purchased(userId, "test_series", t.get("mtp_id"))) {
+        if ("1".equals(t.get("pfd_type")) && !server.active(userId, "test_series", t.get("mtp_id"))) {
             return "Buy " + pkg((String) t.get("mtp_id")).get("mtp_title") + " to take this test";
         }
         return Map.of("mt_id", t.get("mt_id"));
@@ -515,7 +519,7 @@ final class TestSeriesArea {
         for (Object id : (List<?>) p.get("tests")) if ("0".equals(test((String) id).get("pfd_type"))) free++;
         m.put("total_items", String.valueOf(((List<?>) p.get("tests")).size()));
         m.put("total_free_items", String.valueOf(free));
-        m.put("has_active_subscription", server.purchased(userId, "test_series", p.get("mtp_id")) ? "1" : "0");
+        m.put("has_active_subscription", server.active(userId, "test_series", p.get("mtp_id")) ? "1" : "0");
         m.put("share_url", "https://example.com/share?x=1&id=" + p.get("mtp_id") + "&type=test_series_dtls");
         return m;
     }

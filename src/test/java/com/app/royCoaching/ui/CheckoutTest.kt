@@ -146,7 +146,6 @@ class CheckoutTest {
         val invoice = AppDriver.follow(drawer) as InvoiceDetailActivity
         assertEquals("Paid", AppDriver.waitFor { invoice.findViewById<TextView>(R.id.tv_order_status).text.toString().ifEmpty { null } })
         assertTrue(invoice.findViewById<TextView>(R.id.txt_thanks).text.startsWith("Thank you for your purchase"))
-        assertEquals("You have already bought this notes & is currently active", api("notes/buy_now", "notes_id" to "3")["error"])
     }
 
     // ---- helpers ----

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
+import java.time.LocalDate
 
 /** Courses and video courses: browse, search and filter (J33), detail and buy (J34), contents (J35), store (J36). */
 @RunWith(RobolectricTestRunner::class)
@@ -110,15 +111,16 @@ class CoursesTest {
 
     @Test
     fun boughtCourseShowsPurchasedAndOpensItsContentButAnEndedOneIsOnSaleAgain() {
-        open(Intent().putExtra("page", "course_dtls").putExtra("id1", "1"), bought = listOf("course" to "1", "course" to "3"))
+        open(Intent().putExtra("page", "course_dtls").putExtra("id1", "1"), bought = listOf("course" to "1"))
         val detail = current().requireView()
         until { detail.findViewById<View>(R.id.purchased).takeIf { it.visibility == View.VISIBLE } }
         assertEquals(View.GONE, detail.findViewById<View>(R.id.buyNow).visibility)
         detail.findViewById<View>(R.id.purchased).performClick()
         val entry = AppDriver.nav(drawer).currentBackStackEntry!!
         assertEquals(R.id.navigation_course_content, entry.destination.id)
-        assertEquals(listOf("Video Listing", "Live", "PDF Listing", "Mock Test Listing"), entry.arguments?.getStringArrayList("courseLbl"))
-        // Course 3 was bought too, but its batch has ended: Buy Now again
+        assertEquals(listOf("Live", "Video Listing", "PDF Listing", "Mock Test Listing"), entry.arguments?.getStringArrayList("courseLbl"))
+        // Course 3 was bought too, four months ago for three months: it has ended, Buy Now again
+        server.recordPurchase(userId, "course", "3", LocalDate.now().minusMonths(4))
         AppDriver.closeAll()
         drawer = AppDriver.openDrawer(Intent().putExtra("page", "course_dtls").putExtra("id1", "3"))
         val ended = current().requireView()

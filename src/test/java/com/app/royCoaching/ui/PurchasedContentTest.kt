@@ -3,6 +3,7 @@ package com.app.royCoaching.ui
 import android.content.Intent
 import android.view.View
 import android.widget.Button
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.app.royCoaching.AppDriver
@@ -16,13 +17,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 /** What the user bought: course packages (J37), studying one (J38), My Content (J39), subscriptions (J40). */
 @RunWith(RobolectricTestRunner::class)
 class PurchasedContentTest {
 
     private lateinit var server: StandInServer
+    private lateinit var userId: String
     private lateinit var drawer: NavigationDrawerActivity
 
     @After
@@ -33,12 +38,24 @@ class PurchasedContentTest {
         open("course_sub_expiry", "course" to "1")
         val row = until { rows(R.id.commonRecyclerView).takeIf { it.size == 1 } }[0]
         assertTrue(AppDriver.texts(row).containsAll(listOf("IBPS PO Complete Course", "Renew Before Expiry")))
+        val validTill = row.findViewById<TextView>(R.id.txtPCourseValidity).text.toString()
         row.findViewById<View>(R.id.renewBtn).performClick()
         val renew = AppDriver.nav(drawer).currentBackStackEntry!!
         assertEquals(R.id.navigation_payment, renew.destination.id)
         assertEquals("1", renew.arguments?.getString("id"))
+        // The checkout takes the renewal at the course's price; paid, it moves the validity on by the course's 12 months
+        until { drawer.findViewById<TextView>(R.id.txtPayDiscount)?.text?.toString()?.takeIf { it == "₹ 3999" } }
+        server.recordPurchase(userId, "course", "1")
         AppDriver.nav(drawer).popBackStack()
-        until { rows(R.id.commonRecyclerView).takeIf { it.size == 1 } }[0].findViewById<View>(R.id.myCourse).performClick()
+        val renewed = until { rows(R.id.commonRecyclerView).firstOrNull { it.findViewById<TextView>(R.id.txtPCourseValidity).text.toString() != validTill } }
+        assertEquals(LocalDate.now().plusMonths(24).format(DateTimeFormatter.ofPattern("yyyy-M-dd")),
+            renewed.findViewById<TextView>(R.id.txtPCourseValidity).text.toString())
+        // Renewed a period ahead already: a further renewal is refused with the server's reason
+        ShadowToast.reset()
+        renewed.findViewById<View>(R.id.renewBtn).performClick()
+        assertEquals("You have already bought this course & is currently active", until { ShadowToast.getTextOfLatestToast() })
+        AppDriver.nav(drawer).popBackStack()
+        until { rows(R.id.commonRecyclerView).firstOrNull() }.findViewById<View>(R.id.myCourse).performClick()
         val entry = AppDriver.nav(drawer).currentBackStackEntry!!
         assertEquals(R.id.navigation_course_content, entry.destination.id)
         assertEquals("1", entry.arguments?.getString("courseId"))
@@ -46,7 +63,7 @@ class PurchasedContentTest {
 
     @Test
     fun anEndedPackageIsBlockedAndSendsToItsDetail() {
-        open("course_sub_expiry", "course" to "3")
+        open("course_sub_expiry", ended = listOf("course" to "3"))
         val row = until { rows(R.id.commonRecyclerView).takeIf { it.size == 1 } }[0]
         assertTrue(AppDriver.texts(row).containsAll(listOf("IBPS PO 2025 Batch", "0 Day")))
         row.findViewById<View>(R.id.myCourse).performClick()
@@ -55,17 +72,29 @@ class PurchasedContentTest {
         val entry = AppDriver.nav(drawer).currentBackStackEntry!!
         assertEquals(R.id.navigation_course_detail, entry.destination.id)
         assertEquals("3", entry.arguments?.getString("courseId"))
+        // Its detail sells it again: Buy Now reaches the checkout (the server does not refuse an ended purchase)
+        val detail = until { current().view?.findViewById<View>(R.id.buyNow)?.takeIf { it.visibility == View.VISIBLE } }
+        detail.performClick()
+        until { AppDriver.nav(drawer).currentDestination?.id?.takeIf { it == R.id.navigation_payment } }
+        until { drawer.findViewById<TextView>(R.id.txtPayDiscount)?.text?.toString()?.takeIf { it == "₹ 1999" } }
     }
 
     @Test
     fun studyingABoughtCourseListsItsSubjectsPdfsAndMockTests() {
         open("course_sub_expiry", "course" to "1")
         until { rows(R.id.commonRecyclerView).takeIf { it.size == 1 } }[0].findViewById<View>(R.id.myCourse).performClick()
-        // Tabs from the course's material labels; the first (videos) shows the subjects
-        assertEquals(listOf("Video Listing", "Live", "PDF Listing", "Mock Test Listing"),
+        // Tabs from the course's material labels, live first as the subject rows read them: its subjects with classes
+        assertEquals(listOf("Live", "Video Listing", "PDF Listing", "Mock Test Listing"),
             until { rows(R.id.contentBtnRecycler).takeIf { it.size == 4 } }.map { AppDriver.texts(it)[0] })
-        assertEquals(listOf("Quantitative Aptitude", "Reasoning"),
-            until { rows(R.id.liveClassRecycler).map { AppDriver.texts(it)[0] }.takeIf { it.size == 2 } })
+        assertEquals(listOf("Quantitative Aptitude"), until { rows(R.id.liveClassRecycler).map { AppDriver.texts(it)[0] }.takeIf { it.size == 1 } })
+        tab("Video Listing")
+        val subjects = until { rows(R.id.liveClassRecycler).takeIf { it.size == 2 } }
+        assertEquals(listOf("Quantitative Aptitude", "Reasoning"), subjects.map { AppDriver.texts(it)[0] })
+        // A subject of the videos tab lists its video folders
+        subjects[0].findViewById<View>(R.id.pdf_ll).performClick()
+        until { rows(R.id.liveClassRecycler).takeIf { rows -> rows.map { AppDriver.texts(it)[0] } == listOf("Number Series", "Simplification") } }
+        AppDriver.nav(drawer).popBackStack()
+        until { rows(R.id.liveClassRecycler).takeIf { it.size == 2 } }
         tab("PDF Listing")
         val pdf = until { rows(R.id.liveClassRecycler).takeIf { it.size == 1 && AppDriver.texts(it[0])[0] == "Quant formula sheet" } }[0]
         assertEquals(View.GONE, pdf.findViewById<View>(R.id.imgLock).visibility)
@@ -83,7 +112,7 @@ class PurchasedContentTest {
 
     @Test
     fun myContentListsBoughtVideoCoursesOpensTheActiveOnesLiveClassesAndBlocksTheEnded() {
-        open(null, "video_course" to "1", "video_course" to "3")
+        open(null, "video_course" to "1", ended = listOf("video_course" to "3"))
         tapDrawerRow("My Content")
         val list = until { rows(R.id.liveClassRecycler).takeIf { it.size == 2 } }
         val ended = list.first { AppDriver.texts(it).contains("Reasoning Crash Videos 2025") }
@@ -104,16 +133,25 @@ class PurchasedContentTest {
     }
 
     @Test
-    fun boughtNotesInMyContentOpenTheirPdfList() {
+    fun boughtNotesInMyContentOpenTheirPdfListUntilTheyEnd() {
         open(null, "notes" to "1")
         tapDrawerRow("My Content")
         until { rows(R.id.contentBtnRecycler).takeIf { it.size == 3 } }
         tab("Notes")
         val row = until { rows(R.id.liveClassRecycler).firstOrNull { AppDriver.texts(it).contains("Quantitative Aptitude Notes") } }
+        assertTrue(AppDriver.texts(row).contains("2 Total Notes"))
         row.findViewById<View>(R.id.pdfCourse).performClick()
         val entry = AppDriver.nav(drawer).currentBackStackEntry!!
         assertEquals(R.id.navigation_pdf_second, entry.destination.id)
         assertEquals("1", entry.arguments?.getString("id"))
+        // Notes bought 400 days ago have ended: their row reads "0 Day" and leads to the detail page, to buy them again
+        server.recordPurchase(userId, "notes", "2", LocalDate.now().minusDays(400))
+        AppDriver.nav(drawer).popBackStack()
+        tab("Notes")
+        val ended = until { rows(R.id.liveClassRecycler).firstOrNull { AppDriver.texts(it).contains("Reasoning Puzzles Notes") } }
+        assertTrue(AppDriver.texts(ended).contains("0 Day"))
+        ended.findViewById<View>(R.id.pdfCourse).performClick()
+        assertEquals(R.id.navigation_detail, AppDriver.nav(drawer).currentDestination?.id)
     }
 
     @Test
@@ -139,10 +177,12 @@ class PurchasedContentTest {
         assertEquals("11", upgrade.arguments?.getString("cat_id"))
     }
 
-    private fun open(page: String?, vararg bought: Pair<String, String>) {
+    /** Starts the app at [page] with [bought] packages, and [ended] ones bought 13 months ago. */
+    private fun open(page: String?, vararg bought: Pair<String, String>, ended: List<Pair<String, String>> = emptyList()) {
         server = AppDriver.restartServer()
-        val userId = AppDriver.logIn(server)["user_id"] as String
+        userId = AppDriver.logIn(server)["user_id"] as String
         bought.forEach { (type, id) -> server.recordPurchase(userId, type, id) }
+        ended.forEach { (type, id) -> server.recordPurchase(userId, type, id, LocalDate.now().minusMonths(13)) }
         drawer = AppDriver.openDrawer(page?.let { Intent().putExtra("page", it) })
     }
 
