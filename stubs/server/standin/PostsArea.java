@@ -27,8 +27,10 @@ final class PostsArea {
     private final Map<String, Map<String, Object>> authors;
     /** Who follows whom: follower id -> the ids followed. */
     final Map<String, Set<String>> follows = new HashMap<>();
-    /** Saved test questions of each user (QuesModel), as my_saved lists them. */
+    /** Test questions each user saved earlier (QuesModel, from the seed); my_saved lists them after the bookmarked ones. */
     final Map<String, List<Map<String, Object>>> savedQuestions = new HashMap<>();
+    /** The questions each user bookmarked while taking a test (the test series area lists them from its attempts). */
+    java.util.function.Function<String, List<Map<String, Object>>> bookmarkedQuestions = userId -> List.of();
     /** Files the users uploaded with their posts, by name. */
     final Map<String, byte[]> uploads = new HashMap<>();
     private final long started = System.currentTimeMillis();
@@ -75,6 +77,8 @@ final class PostsArea {
         server.route("posts/my_posts", this::myPosts);
         server.route("posts/delete_post", this::delete);
         server.route("my_saved", this::mySaved);
+        server.memberCounts.put("my_total_posts", userId -> (int) posts.stream().filter(p -> userId.equals(p.get("posted_by"))).count());
+        server.memberCounts.put("my_saved", userId -> (int) posts.stream().filter(p -> ((Set<String>) p.get("saves")).contains(userId)).count());
     }
 
     // ---- endpoints ----
@@ -474,7 +478,12 @@ final class PostsArea {
         }
         Map<String, Object> answer = ok("list_type", type);
         answer.put("res_posts", saved);
-        answer.put("res_ques", "saved_questions".equals(type) ? savedQuestions.getOrDefault(userId, List.of()) : List.of());
+        List<Map<String, Object>> questions = new ArrayList<>();
+        if ("saved_questions".equals(type)) {
+            questions.addAll(bookmarkedQuestions.apply(userId));
+            questions.addAll(savedQuestions.getOrDefault(userId, List.of()));
+        }
+        answer.put("res_ques", questions);
         answer.put("total_posts", String.valueOf(saved.size()));
         answer.put("total_pages", "1");
         answer.put("root_category_id", r.field("root_category_id"));

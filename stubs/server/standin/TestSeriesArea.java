@@ -55,6 +55,7 @@ final class TestSeriesArea {
             item.put("price", payable(p));
             item.put("mrp", p.get("mtp_price"));
             item.put("mtp_id", p.get("mtp_id"));
+            item.put("category_id", p.get("category_id")); // a plan covers the test series of its exam
             server.catalogue.put("test_series:" + p.get("mtp_id"), item);
         }
         server.route("test_series", this::tab);
@@ -69,6 +70,8 @@ final class TestSeriesArea {
         server.route("test_series/top_performer", this::topPerformer);
         server.route("test_series/report_question", this::report);
         server.route("test_series/my_scorecard", this::scorecard);
+        server.memberCounts.put("my_scorecard", userId -> (int) attempts.stream().filter(a -> userId.equals(a.get("user_id"))).count());
+        server.posts.bookmarkedQuestions = this::savedQuestions;
     }
 
     // ---- browsing ----
@@ -145,7 +148,9 @@ final class TestSeriesArea {
         for (Object id : (List<?>) p.get("tests")) items.add(testModel(test((String) id)));
         Map<String, Object> answer = paths(StandInServer.ok("pkg_item_data", items));
         answer.put("show_lock", !server.purchased(userId, "test_series", p.get("mtp_id")));
-        answer.put("res_package_dtls", packageModel(p, userId));
+        Map<String, Object> model = packageModel(p, userId);
+        model.put("mtp_discounted_price", payable(p)); // the list hands it to the lock sheet as the price to pay
+        answer.put("res_package_dtls", model);
         return answer;
     }
 
@@ -321,7 +326,6 @@ final class TestSeriesArea {
         if (!declared(attempt)) return StandInServer.error("The result will be declared on " + date(resultAt(live((String) attempt.get("live_mt_id")))));
         Map<String, Object> t = test((String) attempt.get("mt_id"));
         Map<String, String> answers = (Map<String, String>) attempt.get("answers");
-        Set<String> review = (Set<String>) attempt.get("review");
         int correct = 0, incorrect = 0, total = 0;
         List<Map<String, Object>> sectionRows = new ArrayList<>();
         List<Map<String, Object>> answerData = new ArrayList<>();
@@ -331,16 +335,7 @@ final class TestSeriesArea {
             List<Map<String, Object>> sq = (List<Map<String, Object>>) s.get("questions");
             for (Map<String, Object> q : sq) {
                 String mine = answers.get(q.get("question_id"));
-                Map<String, Object> row = question(q, index++);
-                row.put("correct_answer_id", q.get("correct"));
-                row.put("my_answer_id", mine);
-                row.put("solution", q.get("solution"));
-                row.put("is_correct", mine == null ? "" : mine.equals(q.get("correct")) ? "1" : "0");
-                row.put("is_question_attempted", mine == null ? "0" : "1");
-                row.put("is_question_visited", mine == null ? "0" : "1");
-                row.put("is_attended", mine == null ? "0" : "1");
-                row.put("is_review", review.contains(q.get("question_id")) ? "1" : "0");
-                qs.add(row);
+                qs.add(answered(q, index++, attempt));
                 if (mine != null && mine.equals(q.get("correct"))) sc++;
                 else if (mine != null) si++;
             }
@@ -473,7 +468,45 @@ final class TestSeriesArea {
         return answer;
     }
 
+    /** The questions the user bookmarked in their attempts (results declared), newest first, each once. */
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> savedQuestions(String userId) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        Set<String> listed = new HashSet<>();
+        for (int i = attempts.size() - 1; i >= 0; i--) {
+            Map<String, Object> a = attempts.get(i);
+            if (!a.get("user_id").equals(userId) || !declared(a)) continue;
+            for (Map<String, Object> s : (List<Map<String, Object>>) test((String) a.get("mt_id")).get("sections")) {
+                List<Map<String, Object>> qs = (List<Map<String, Object>>) s.get("questions");
+                for (int n = 0; n < qs.size(); n++) {
+                    String id = (String) qs.get(n).get("question_id");
+                    if (!((Set<String>) a.get("saved")).contains(id) || !listed.add(id)) continue;
+                    Map<String, Object> row = answered(qs.get(n), n + 1, a);
+                    row.put("is_saved", 1);
+                    rows.add(row);
+                }
+            }
+        }
+        return rows;
+    }
+
     // ---- helpers ----
+
+    /** A question of an attempt as its solutions show it: the right answer, the user's and the solution. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> answered(Map<String, Object> q, int index, Map<String, Object> attempt) {
+        String mine = ((Map<String, String>) attempt.get("answers")).get(q.get("question_id"));
+        Map<String, Object> row = question(q, index);
+        row.put("correct_answer_id", q.get("correct"));
+        row.put("my_answer_id", mine);
+        row.put("solution", q.get("solution"));
+        row.put("is_correct", mine == null ? "" : mine.equals(q.get("correct")) ? "1" : "0");
+        row.put("is_question_attempted", mine == null ? "0" : "1");
+        row.put("is_question_visited", mine == null ? "0" : "1");
+        row.put("is_attended", mine == null ? "0" : "1");
+        row.put("is_review", ((Set<String>) attempt.get("review")).contains(q.get("question_id")) ? "1" : "0");
+        return row;
+    }
 
     /** Each participant of a test once, by their first attempt: {user id or null, name, marks, photo}. */
     private List<Object[]> ranking(String mtId) {

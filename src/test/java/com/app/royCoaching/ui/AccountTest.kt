@@ -38,12 +38,14 @@ import java.net.URL
 class AccountTest {
 
     private lateinit var server: StandInServer
+    private lateinit var user: Map<String, Any?>
     private lateinit var userId: String
 
     @Before
     fun logIn() {
         server = AppDriver.restartServer()
-        userId = AppDriver.logIn(server)["user_id"] as String
+        user = AppDriver.logIn(server)
+        userId = user["user_id"] as String
     }
 
     @After
@@ -54,11 +56,15 @@ class AccountTest {
         server.recordPurchase(userId, "course", "1")
         server.recordPurchase(userId, "course", "2")
         server.recordPurchase(userId, "subscription", "301")
+        // A post saved and a test taken; the seeded user wrote three posts
+        Screens.postAs(server, user, "posts/save_post", "post_id" to "104", "activity_type" to "save")
+        Screens.postAs(server, user, "test_series/mock_test_finish", "mt_id" to "104", "start_test_type" to "general", "question_bank" to "[]")
         PreferenceProvider(RuntimeEnvironment.getApplication()).affilate = "0" // as log-in stores it for a user who is no affiliate
         val drawer = dashboard()
         assertEquals("2", AppDriver.waitFor { count(drawer, "Purchased Packages").ifEmpty { null } })
         assertEquals("1", count(drawer, "Purchased Subscriptions"))
         assertEquals("0", count(drawer, "My Orders"))
+        assertEquals(listOf("3", "1", "1"), listOf("My Posts", "My Scorecard", "Saved").map { count(drawer, it) })
         assertEquals(listOf("AshaVerma", "asha@example.com", "9876543210", "Referral Code  : ASHA3210"),
             listOf(R.id.txtUserName, R.id.txtUserEmail, R.id.txtUserMobile, R.id.txtReferral).map { drawer.findViewById<TextView>(it).text.toString() })
         assertEquals(View.GONE, drawer.findViewById<View>(R.id.affiliate_ll).visibility)

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.app.royCoaching.AppDriver
 import com.app.royCoaching.R
+import com.app.royCoaching.bottom_fragment.ContentLockedFragment
 import com.app.royCoaching.bottom_fragment.TestSeriesFilterFragment
 import com.app.royCoaching.ui.mcq_page.InstructionFragment
 import com.app.royCoaching.ui.mock_test_page.MockTestDetail
@@ -168,13 +169,7 @@ class MockTestTest {
     @Test
     fun aPackagesTestListLocksItsPaidTests() {
         val (drawer, tab) = Screens.testsTab()
-        Screens.row(tab.requireView().findViewById(R.id.testRecycler), "IBPS PO Prelims Test Series")
-            .findViewById<View>(R.id.cv_seriesMe).performClick()
-        val detail = Screens.shown<MockTestDetail>(drawer)
-        Screens.await { Screens.text(detail.requireView(), R.id.txtitle).takeIf { it.isNotEmpty() } }
-        detail.requireView().findViewById<View>(R.id.txtAll).performClick()
-
-        val list = Screens.shown<MockTestNextFragment>(drawer).requireView().findViewById<RecyclerView>(R.id.commonRecyclerView)
+        val list = testsOf(drawer, tab.requireView().findViewById(R.id.testRecycler), "IBPS PO Prelims Test Series", R.id.cv_seriesMe)
         val free = Screens.row(list, "Prelims Mock 1")
         assertEquals(View.VISIBLE, free.findViewById<View>(R.id.imgFree).visibility)
         val paid = Screens.row(list, "Prelims Mock 2")
@@ -183,6 +178,26 @@ class MockTestTest {
         val entry = Screens.await { AppDriver.nav(drawer).currentBackStackEntry?.takeIf { it.destination.id == R.id.navigation_lock_fragment } }!!
         assertEquals("201", entry.arguments?.getString("id"))
         assertEquals("299.00", entry.arguments?.getString("amount"))
+
+        // The ₹199 package has no discount: its lock sheet asks the list price
+        AppDriver.nav(drawer).popBackStack(R.id.navigation_test, false)
+        val sectional = testsOf(drawer, Screens.shown<MockTestFragment>(drawer).requireView().findViewById(R.id.suggestRecycler),
+            "IBPS PO Mains Sectional Tests", R.id.pdfCourse)
+        Screens.row(sectional, "Mains Data Analysis Sectional").findViewById<View>(R.id.pdfDetail).performClick()
+        val sheet = Screens.await {
+            drawer.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments
+                .filterIsInstance<ContentLockedFragment>().firstOrNull()?.view
+        }!!
+        assertEquals("₹199.00", Screens.text(sheet, R.id.txtPrice))
+    }
+
+    /** Opens the package [title] from its row in [rows] (tapping [card]) and lists its tests. */
+    private fun testsOf(drawer: NavigationDrawerActivity, rows: RecyclerView, title: String, card: Int): RecyclerView {
+        Screens.row(rows, title).findViewById<View>(card).performClick()
+        val detail = Screens.shown<MockTestDetail>(drawer)
+        Screens.await { Screens.text(detail.requireView(), R.id.txtitle).takeIf { it == title } }
+        detail.requireView().findViewById<View>(R.id.txtAll).performClick()
+        return Screens.shown<MockTestNextFragment>(drawer).requireView().findViewById(R.id.commonRecyclerView)
     }
 
     @Test

@@ -132,6 +132,11 @@ class PurchasedContentTest {
         assertTrue(AppDriver.texts(courses[0]).contains("Quant Shortcuts Video Course"))
         assertTrue(AppDriver.texts(courses[1]).contains("Reasoning Crash Videos 2025"))
         assertEquals(View.GONE, courses[0].findViewById<View>(R.id.renewBtn).visibility)
+        // and its test series (the plan includes all mock tests), not the other exam's
+        tab("Test Series")
+        val series = until { rows(R.id.liveClassRecycler).map { AppDriver.texts(it) }.takeIf { it.any { row -> "IBPS PO Prelims Test Series" in row } } }
+        assertEquals(listOf(true, true), listOf("IBPS PO Prelims Test Series", "IBPS PO Mains Sectional Tests").map { t -> series.any { t in it } })
+        assertEquals(2, series.size)
         AppDriver.nav(drawer).popBackStack()
         until { rows(R.id.commonRecyclerView).takeIf { it.size == 1 } }[0].findViewById<View>(R.id.upgradeBtn).performClick()
         val upgrade = AppDriver.nav(drawer).currentBackStackEntry!!

@@ -15,6 +15,7 @@ import com.app.royCoaching.ui.analytics_page.ReportFragment
 import com.app.royCoaching.ui.mcq_page.InstructionFragment
 import com.app.royCoaching.ui.mcq_page.McqFragment
 import com.app.royCoaching.ui.mcq_page.McqResultFragment
+import com.app.royCoaching.ui.my_saved_page.MySavedFragment
 import com.app.royCoaching.ui.my_scorecard_page.MyScoreCardFragment
 import com.app.royCoaching.ui.navigation_drawer.NavigationDrawerActivity
 import com.google.android.material.card.MaterialCardView
@@ -74,6 +75,18 @@ class TakeTestTest {
         assertEquals(listOf("1", "2"), listOf(R.id.txtActualMarks, R.id.txtTotalMarks).map { Screens.text(result, it) })
         assertEquals(listOf(listOf("Number Series", "2", "1", "1", "0", "1", "50%", "pass")),
             Screens.rows(result.findViewById(R.id.commonRecyclerView), 1, *section))
+
+        // Saved lists the bookmarked question, with the answer given, before the one saved earlier
+        AppDriver.nav(drawer).navigate(R.id.navigation_saved)
+        val saved = Screens.shown<MySavedFragment>(drawer)
+        var polls = 0 // the screen asks for its posts tab twice: the tap is repeated until the questions' answer came
+        val questions = Screens.await {
+            val answer = saved.authViewmodel.responseData.savedLiveData.value
+            if (answer?.list_type != "saved_questions" && polls++ % 30 == 0) saved.requireView().findViewById<View>(R.id.btnSaveMcq).performClick()
+            answer?.takeIf { it.list_type == "saved_questions" }?.res_ques
+        }!!
+        assertEquals(listOf("5031" to "50313", "9001" to "1"), questions.map { it.question_id to it.my_answer_id })
+        assertEquals(2, Screens.await { saved.requireView().findViewById<RecyclerView>(R.id.savedRecycler).adapter?.itemCount })
     }
 
     @Test
