@@ -1548,11 +1548,11 @@ class AuthViewmodel @Inject constructor(
                 // A null response fails this check and is reported as an error with the text
                 // "null".
                 if (response?.success.equals("true")) {
-                    responseData!!.analyticLiveData.postValue(response)
                     val data = response?.result_data?.analytics
                     mutableDataUtils?.correct!!.set(data!!.total_correct_cent?.toFloat())
                      mutableDataUtils!!.incorrect.set(data!!.total_incorrect_cent?.toFloat())
                      mutableDataUtils?.unattempted!!.set(data!!.total_unattempted_cent?.toFloat())
+                    responseData!!.analyticLiveData.postValue(response)
 
                 } else {
                     authListner?.onError(response?.error.toString())                }
