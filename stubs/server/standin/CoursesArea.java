@@ -159,6 +159,16 @@ final class CoursesArea {
         answer.put("show_lock", !open(userId, true, vc));
         paths(answer);
         listing(answer, vc, r.field("subject_id"), r.field("folder_id"), live, "video_item_data");
+        // These screens (CourseItem) play and download video_url as it is: a file video's whole address
+        List<Map<String, Object>> videos = (List<Map<String, Object>>) answer.get("video_item_data");
+        if (videos == null) return answer;
+        List<Map<String, Object>> addressed = new ArrayList<>();
+        for (Map<String, Object> v : videos) {
+            Map<String, Object> video = new LinkedHashMap<>(v);
+            if ("2".equals(v.get("video_opt_type"))) video.put("video_url", server.url("videos/" + v.get("video_url")));
+            addressed.add(video);
+        }
+        answer.put("video_item_data", addressed);
         return answer;
     }
 
@@ -194,7 +204,7 @@ final class CoursesArea {
         String listType = r.field("list_type");
         boolean live = listType != null && (listType.contains("lc_") || listType.equals("lc_list"));
         listing(answer, c, r.field("subject_id"), r.field("folder_id"), live, "video_item_data");
-        answer.put("video_list_video_path", server.url("uploads/videos"));
+        answer.put("video_list_video_path", server.url("videos")); // a file video's video_url is its name in files/videos/
         return answer;
     }
 

@@ -3,6 +3,7 @@ package com.app.royCoaching.ui
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.app.royCoaching.AppDriver
@@ -10,8 +11,11 @@ import com.app.royCoaching.R
 import com.app.royCoaching.VideoplayerActivity
 import com.app.royCoaching.bottom_fragment.CourseFilterFragment
 import com.app.royCoaching.download_file.DownloadActivity
+import com.app.royCoaching.download_file.DownloadModel
 import com.app.royCoaching.ui.navigation_drawer.NavigationDrawerActivity
+import io.realm.Realm
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -21,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
+import java.io.File
 
 /** Courses and video courses: browse, search and filter (J33), detail and buy (J34), contents (J35), store (J36). */
 @RunWith(RobolectricTestRunner::class)
@@ -152,6 +157,12 @@ class CoursesTest {
         val download = shadowOf(drawer).nextStartedActivity
         assertEquals(DownloadActivity::class.java.name, download.component?.className)
         assertEquals("Successive percentage change", download.getStringExtra("title"))
+        assertEquals("http://127.0.0.1:${server.port()}/videos/placeholder.mp4", download.getStringExtra("url"))
+        // The file is kept for offline use and listed on the video tab of My Download
+        val downloads = AppDriver.launch(DownloadActivity::class.java, download).get()
+        val saved = until { Realm.getDefaultInstance().where(DownloadModel::class.java).findAll().firstOrNull { it.title == "Successive percentage change" } }
+        assertArrayEquals(StandInServer::class.java.getResourceAsStream("files/videos/placeholder.mp4")!!.readBytes(), File(saved.file_path!!).readBytes())
+        assertTrue(NotesTest.rows(downloads.findViewById(R.id.data_list)).any { it.findViewById<TextView>(R.id.file_title).text == "Successive percentage change" })
     }
 
     @Test

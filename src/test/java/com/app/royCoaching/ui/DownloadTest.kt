@@ -89,6 +89,7 @@ class DownloadTest {
         val viewer = shadowOf(downloads).nextStartedActivity
         assertEquals(PdfViewerActivity::class.java.name, viewer.component?.className)
         assertEquals(path, viewer.getStringExtra("pdf_file_url"))
+        assertEquals("2 pages" to listOf(true, true), NotesTest.shownPdf(viewer))
 
         row(downloads, R.id.data_list).findViewById<View>(R.id.sharefile).performClick()
         val share = shadowOf(downloads).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!

@@ -14,6 +14,7 @@ import com.app.royCoaching.ui.live_chat_page.LiveChatActivity
 import com.app.royCoaching.ui.navigation_drawer.NavigationDrawerActivity
 import com.app.royCoaching.ui.video_feedback.VideoFeedbackActivity
 import com.fuzzproductions.ratingbar.RatingBar
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.PlayerView
 import com.norulab.exofullscreen.MediaPlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
@@ -60,8 +61,10 @@ class MediaTest {
         val view = player.findViewById<PlayerView>(R.id.playerView)
         assertEquals(View.VISIBLE, view.visibility)
         assertSame(MediaPlayer.exoPlayer, view.player)
-        assertEquals(player.intent.getStringExtra("video_url"), MediaPlayer.exoPlayer!!.currentMediaItem!!.playbackProperties!!.uri.toString())
+        assertEquals("http://127.0.0.1:${server.port()}/videos/placeholder.mp4", MediaPlayer.exoPlayer!!.currentMediaItem!!.playbackProperties!!.uri.toString())
         assertTrue(MediaPlayer.exoPlayer!!.playWhenReady)
+        // It reads the served file: ready to play, as long as the file (1 s)
+        assertEquals(1000L, AppDriver.waitFor { MediaPlayer.exoPlayer!!.takeIf { it.playbackState == Player.STATE_READY }?.duration })
     }
 
     @Test

@@ -1,7 +1,12 @@
 package com.app.royCoaching.ui
 
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -13,6 +18,7 @@ import com.app.royCoaching.ui.navigation_drawer.NavigationDrawerActivity
 import com.app.royCoaching.ui.pdf_page.PdfDetailFragment
 import com.app.royCoaching.ui.pdf_page.PdfFragment
 import com.app.royCoaching.ui.pdf_page.PdfNextFragment
+import com.rajat.pdfviewer.PdfViewerActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -112,6 +118,9 @@ class NotesTest {
         val download = shadowOf(drawer).nextStartedActivity
         assertEquals(DownloadActivity::class.java.name, download.component?.className)
         assertEquals("http://127.0.0.1:${server.port()}/notes/blood_relations.pdf", download.getStringExtra("url"))
+        // A tap on the row opens it from the server in the viewer
+        pdf(pdfs, "Blood Relations").findViewById<View>(R.id.pdf_ll).performClick()
+        assertEquals("1 page" to listOf(true), shownPdf(shadowOf(drawer).nextStartedActivity))
     }
 
     @Test
@@ -184,6 +193,21 @@ class NotesTest {
         }
 
         fun row(list: RecyclerView, match: (View) -> Boolean): View? = rows(list).firstOrNull(match)
+
+        /** The PDF viewer [request] starts, once it shows its pages: the page count it shows, and whether each page shows print on white. */
+        fun shownPdf(request: Intent): Pair<String, List<Boolean>> {
+            val viewer = AppDriver.launch(PdfViewerActivity::class.java, request).get()
+            val pages = AppDriver.waitFor { find(viewer.findViewById(android.R.id.content), RecyclerView::class.java)?.takeIf { it.adapter != null } }
+                ?: error("the viewer shows: " + AppDriver.texts(viewer))
+            return AppDriver.texts(viewer).last() to rows(pages).map { page ->
+                val bitmap = ((page as ImageView).drawable as BitmapDrawable).bitmap
+                IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+                    .let { pixels -> pixels.any { Color.red(it) < 128 } && pixels.count { it == Color.WHITE } > pixels.size / 2 }
+            }.toList()
+        }
+
+        private fun <V : View> find(view: View, type: Class<V>): V? = if (type.isInstance(view)) type.cast(view)
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), type) } }
 
         /** Every row of the list, each scrolled into view and laid out (rows may fill the whole list). */
         fun rows(list: RecyclerView): Sequence<View> = (0 until (list.adapter?.itemCount ?: 0)).asSequence().mapNotNull { position ->

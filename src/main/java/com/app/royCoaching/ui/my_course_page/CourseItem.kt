@@ -321,9 +321,7 @@ class CourseItem(
                                     it.context,
                                     DownloadActivity::class.java
                                 )
-                                // The download URL is imagePath and video_url joined by a slash,
-                                // the same base path used for images.
-                                intent.putExtra("url", this.imagePath + "/" + result.video_url)
+                                intent.putExtra("url", result.video_url)
                                 intent.putExtra("title", result.title)
                                 intent.putExtra("pageType", "video")
                                 it.context.startActivity(intent)
@@ -335,7 +333,7 @@ class CourseItem(
                             )
                             intent.putExtra(
                                 "url",
-                                this.imagePath + "/" + result.video_url
+                                result.video_url
                             )
                             intent.putExtra("title", result.title)
                             intent.putExtra("pageType", "video")
