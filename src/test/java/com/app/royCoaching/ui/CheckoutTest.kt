@@ -104,6 +104,7 @@ class CheckoutTest {
         PaymentWebViewActivity.MyJavaScriptInterface(gateway).showHTML(page(PaymentWebViewActivity.page_Url!!))
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(AppDriver.texts(dialog.window!!.decorView).any { it.startsWith("Payment failed") })
+        assertEquals("OK", dialog.findViewById<Button>(R.id.btn_proceed).text.toString())
         dialog.findViewById<Button>(R.id.btn_proceed).performClick()
         assertEquals(NavigationDrawerActivity::class.java.name, shadowOf(gateway).nextStartedActivity.component!!.className)
         assertTrue(gateway.isFinishing)

@@ -44,9 +44,11 @@ class MessagesTest {
         AppDriver.waitFor { AppDriver.texts(view).takeIf { it.any { t -> t.startsWith("Welcome to Roy Coaching") } } }!!
         val binding = DataBindingUtil.getBinding<MessageDetailFragmentBinding>(view)!!
 
-        binding.postMessage.performClick() // nothing typed: refused before any request
+        val send = view.findViewById<View>(R.id.post_message)
+        assertEquals(listOf("Send"), AppDriver.texts(send))
+        send.performClick() // nothing typed: refused before any request
         binding.edtMessage.setText("When is the next mock test?")
-        binding.postMessage.performClick()
+        send.performClick()
         val texts = AppDriver.waitFor { messages(view).takeIf { it.contains("When is the next mock test?") } }!!
         assertEquals(listOf("Welcome to Roy Coaching. Write to us here if you need help.", "When is the next mock test?"), texts)
         assertEquals("", AppDriver.waitFor { binding.edtMessage.text.toString().takeIf { it.isEmpty() } })

@@ -230,7 +230,8 @@ class MockTestTest {
         Screens.await { Screens.text(root, R.id.txtNotifyTimer).takeIf { it.startsWith("0 d:1 h:") } }
             ?: error(Screens.text(root, R.id.txtNotifyTimer))
         val notify = root.findViewById<Button>(R.id.notifyBtn)
-        assertEquals(View.VISIBLE, notify.visibility)
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(notify, root.findViewById<View>(R.id.startBtn)).map { it.visibility })
+        assertEquals("Notify Me", notify.text.toString())
 
         notify.performClick()
         assertEquals("Notify successfully", ShadowToast.getTextOfLatestToast())

@@ -226,6 +226,8 @@ class PostsTest {
         assertFalse(pending.contains("My revision timetable"))
         val list = firstRecycler(page)
         layout(list)
+        val rejected = (0 until list.childCount).map { list.getChildAt(it) }.first { AppDriver.texts(it).contains("Join my paid group") }
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(R.id.txtEdit, R.id.txtDelete).map { rejected.findViewById<View>(it).visibility }) // rejected: Delete only
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { AppDriver.texts(it).contains("Best books for English?") }
         row.findViewById<View>(R.id.txtDelete).performClick()
         // A confirmation may come first

@@ -48,7 +48,7 @@ class PurchasedContentTest {
     fun anEndedPackageIsBlockedAndSendsToItsDetail() {
         open("course_sub_expiry", "course" to "3")
         val row = until { rows(R.id.commonRecyclerView).takeIf { it.size == 1 } }[0]
-        assertTrue(AppDriver.texts(row).containsAll(listOf("IBPS PO 2025 Batch", "0 Day")))
+        assertTrue(AppDriver.texts(row).containsAll(listOf("IBPS PO 2025 Batch", "0 Day", "Renew")))
         row.findViewById<View>(R.id.myCourse).performClick()
         assertEquals(R.id.navigation_purchased_package, AppDriver.nav(drawer).currentDestination?.id)
         row.findViewById<View>(R.id.renewBtn).performClick()

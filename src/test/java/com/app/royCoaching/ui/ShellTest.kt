@@ -13,6 +13,7 @@ import com.app.royCoaching.download_file.DownloadActivity
 import com.app.royCoaching.ui.navigation_drawer.NavigationDrawerActivity
 import com.app.royCoaching.utils.Common
 import com.app.royCoaching.utils.PreferenceProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,6 +22,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowActivity
 import standin.StandInServer
 
 /** The app shell: drawer and its rows, bottom bar gate, night mode, language, refer, help line, social pages, rate. */
@@ -100,6 +103,15 @@ class ShellTest {
         assertEquals("bn", Common.language)
         assertEquals("bn", drawer.resources.configuration.locale.language)
         AppDriver.waitFor(500) { null } // the drawer is recreated in the new language
+        val bengali = ShadowActivity::class.java.getDeclaredField("controller").apply { isAccessible = true }
+            .get(shadowOf(drawer)).let { (it as ActivityController<*>).get() as NavigationDrawerActivity }
+        assertTrue(AppDriver.texts(bengali).containsAll(listOf("সম্প্রতি দেখা", "লাইক", "এখনই রেফার করুন")))
+        val bar = bengali.findViewById<BottomNavigationView>(R.id.bottom_navigation).menu
+        assertEquals(listOf("হোম", "নোটস", "সাবস্ক্রিপশন", "মক টেস্ট", "স্টোর"), (0 until bar.size()).map { bar.getItem(it).title.toString() })
+        assertEquals(View.VISIBLE, row(bengali, "Night Mode").findViewById<View>(R.id.switchBtn).visibility) // kept in English: NavAdapter finds the row by it
+        row(bengali, "বার্তা").performClick() // the drawer matches its rows by the labels it reads in Bengali
+        AppDriver.waitFor(300) { null }
+        assertEquals(R.id.navigation_message, AppDriver.nav(bengali).currentDestination?.id)
     }
 
     @Test

@@ -182,6 +182,7 @@ class TakeTestTest {
         Screens.row(list, "IBPS PO Live Mock").findViewById<View>(R.id.resultBtn).performClick()
         val pending = Screens.await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.message) != null } }!!
         assertEquals(R.id.navigation_scorecard, AppDriver.nav(drawer).currentDestination?.id)
+        assertEquals(listOf("Your result will be shown after the live test ends.", "OK"), AppDriver.texts(pending.window!!.decorView))
         pending.findViewById<View>(R.id.yesBtn).performClick()
         Screens.row(list, "Prelims Mock 1").findViewById<View>(R.id.resultBtn).performClick()
         val entry = Screens.await { AppDriver.nav(drawer).currentBackStackEntry?.takeIf { it.destination.id == R.id.navigation_analytics } }!!
