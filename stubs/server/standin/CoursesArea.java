@@ -101,8 +101,8 @@ final class CoursesArea {
         }
         int page = page(r.field("offset"));
         Map<String, Object> answer = ok("message", "");
-        answer.put("subcategory_data", subcategories(server.exam(root)));
-        answer.put("total_subcategories", String.valueOf(subcategories(server.exam(root)).size()));
+        answer.put("subcategory_data", server.subExams(root));
+        answer.put("total_subcategories", String.valueOf(server.subExams(root).size()));
         answer.put("res_featured_courses", featured);
         answer.put("total_featured_courses", String.valueOf(featured.size()));
         answer.put("res_popular_courses", popular);
@@ -184,7 +184,7 @@ final class CoursesArea {
         for (Map<String, Object> c : courses) {
             String id = (String) c.get("course_id");
             if (!server.purchased(userId, "course", id) || !server.inExam(c.get("category_id"), r.field("root_category_id"))) continue;
-            Map<String, Object> row = validity(userId, "course", id, c);
+            Map<String, Object> row = validity(userId, "course", id);
             row.put("course_id", id);
             row.put("package_title", c.get("course_title"));
             row.put("ref_pkg_type_id", id); // a course package is bought as itself
@@ -265,10 +265,10 @@ final class CoursesArea {
             Map<String, Object> row;
             if (subscription != null) {
                 if (!covers(subscription, item)) continue;
-                row = validity(userId, "subscription", subscriptionId, subscription);
+                row = validity(userId, "subscription", subscriptionId);
             } else {
                 if (!server.purchased(userId, type, id)) continue;
-                row = validity(userId, type, id, item);
+                row = validity(userId, type, id);
             }
             row.put("icon_file", item.get("icon_file"));
             row.put("total_items", String.valueOf(item.getOrDefault("total_items", "")));
@@ -309,7 +309,7 @@ final class CoursesArea {
             String id = e.getKey().substring("subscription:".length());
             if (!server.purchased(userId, "subscription", id)) continue;
             Map<String, Object> plan = e.getValue();
-            Map<String, Object> row = validity(userId, "subscription", id, plan);
+            Map<String, Object> row = validity(userId, "subscription", id);
             if (row.get("days_left").equals("0 Day")) row.put("days_left", ""); // this list marks an ended plan by no days
             row.put("subscription_id", id);
             row.put("package_title", plan.get("title"));
@@ -450,10 +450,10 @@ final class CoursesArea {
     }
 
     /** enroll_date, valid_till, days_left ("0 Day" once ended), is_expired and btn_renew of a bought package. */
-    private Map<String, Object> validity(String userId, String type, String id, Map<String, Object> item) {
+    private Map<String, Object> validity(String userId, String type, String id) {
         String key = userId + "|" + type + ":" + id;
-        LocalDate enrolled = server.purchaseDates.getOrDefault(key, LocalDate.now());
-        LocalDate end = server.purchaseEnds.getOrDefault(key, StandInServer.onePeriod(enrolled, item));
+        LocalDate enrolled = server.purchaseDates.get(key);
+        LocalDate end = server.purchaseEnds.get(key);
         long days = ChronoUnit.DAYS.between(LocalDate.now(), end);
         Map<String, Object> row = new LinkedHashMap<>();
         row.put("enroll_date", enrolled.format(DATE));
@@ -482,10 +482,4 @@ final class CoursesArea {
         return u.startsWith("d") ? "Day" : u.startsWith("y") ? "Year" : "Month";
     }
 
-    private List<Map<String, Object>> subcategories(String top) {
-        for (Map<String, Object> category : server.categories) {
-            if (category.get("category_id").equals(top)) return (List<Map<String, Object>>) category.get("subcategory");
-        }
-        return new ArrayList<>();
-    }
 }

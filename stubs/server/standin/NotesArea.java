@@ -86,7 +86,7 @@ final class NotesArea {
         Map<String, Object> answer = paths(StandInServer.ok("message", ""));
         answer.put("root_category_id", root);
         answer.put("subcategory_id", sub);
-        answer.put("subcategory_data", subcategories(root));
+        answer.put("subcategory_data", server.subExams(root));
         answer.put("res_rup_notes", viewed);
         answer.put("banner_img_path", server.url((String) data.get("banner_dir")));
         answer.put("banner_res", banners);
@@ -250,12 +250,4 @@ final class NotesArea {
         }
     }
 
-    /** The sub-exams of the user's exam, as the filter's sub-category list. */
-    @SuppressWarnings("unchecked")
-    private List<Map<String, Object>> subcategories(String root) {
-        for (Map<String, Object> category : server.categories) {
-            if (category.get("category_id").equals(server.exam(root))) return (List<Map<String, Object>>) category.get("subcategory");
-        }
-        return new ArrayList<>();
-    }
 }

@@ -418,13 +418,7 @@ final class PaymentArea {
         if (walletUsed.signum() > 0) {
             int spent = walletUsed.divide(coinValue(), 0, RoundingMode.UP).intValue();
             server.walletCoins.put(userId, Math.max(coins(userId) - spent, 0));
-            Map<String, Object> debit = new LinkedHashMap<>();
-            debit.put("user_id", userId);
-            debit.put("section", "coins");
-            debit.put("tx_type", "debit");
-            debit.put("points", String.valueOf(spent));
-            debit.put("title", "Used on order #" + order.get("order_id"));
-            debit.put("txn_date", LocalDate.now().toString());
+            Map<String, Object> debit = historyEntry(userId, "coins", "debit", String.valueOf(spent), "Used on order #" + order.get("order_id"));
             debit.put("expire_date", "");
             debit.put("is_expired", "0");
             walletHistory.add(debit);
@@ -449,26 +443,26 @@ final class PaymentArea {
         }
         server.walletCoins.put(referrer, coins(referrer) + reward);
         String title = server.userById((String) order.get("user_id")).get("first_name") + " bought " + order.get("title") + " with your referral code";
-        Map<String, Object> credit = new LinkedHashMap<>();
-        credit.put("user_id", referrer);
-        credit.put("section", "coins");
-        credit.put("tx_type", "credit");
-        credit.put("points", String.valueOf(reward));
-        credit.put("title", title);
-        credit.put("txn_date", LocalDate.now().toString());
+        Map<String, Object> credit = historyEntry(referrer, "coins", "credit", String.valueOf(reward), title);
         credit.put("expire_date", LocalDate.now().plusMonths(12).toString());
         credit.put("is_expired", "0");
         walletHistory.add(credit);
-        Map<String, Object> earning = new LinkedHashMap<>();
-        earning.put("user_id", referrer);
-        earning.put("section", "affiliate");
-        earning.put("tx_type", "credit");
-        earning.put("points", money(coinValue().multiply(BigDecimal.valueOf(reward))));
-        earning.put("title", title);
-        earning.put("txn_date", LocalDate.now().toString());
+        Map<String, Object> earning = historyEntry(referrer, "affiliate", "credit", money(coinValue().multiply(BigDecimal.valueOf(reward))), title);
         earning.put("paid_status", "Paid to wallet");
         earning.put("paid_date", LocalDate.now().toString());
         walletHistory.add(earning);
+    }
+
+    /** A wallet-history entry of today (the caller adds its section's own fields). */
+    private static Map<String, Object> historyEntry(String userId, String section, String txType, String points, String title) {
+        Map<String, Object> entry = new LinkedHashMap<>();
+        entry.put("user_id", userId);
+        entry.put("section", section);
+        entry.put("tx_type", txType);
+        entry.put("points", points);
+        entry.put("title", title);
+        entry.put("txn_date", LocalDate.now().toString());
+        return entry;
     }
 
     /** A user's affiliate earnings so far, in rupees (the dashboard's total). */
@@ -489,14 +483,7 @@ final class PaymentArea {
     }
 
     private String categoryName(Map<String, Object> item, String rootCategoryId) {
-        if (item.get("category_name") != null) return (String) item.get("category_name");
-        for (Map<String, Object> parent : server.categories) {
-            @SuppressWarnings("unchecked")
-            List<Map<String, Object>> subs = (List<Map<String, Object>>) parent.get("subcategory");
-            if (parent.get("category_id").equals(rootCategoryId)) return (String) parent.get("category_name");
-            for (Map<String, Object> sub : subs) if (sub.get("category_id").equals(rootCategoryId)) return (String) sub.get("category_name");
-        }
-        return "";
+        return item.get("category_name") != null ? (String) item.get("category_name") : server.categoryName(rootCategoryId);
     }
 
     private static String typeText(String type) {

@@ -164,7 +164,7 @@ public final class StandInServer {
     }
 
     /** [from] plus the package's period: its catalogue duration and duration_unit (months unless days or years). */
-    static java.time.LocalDate onePeriod(java.time.LocalDate from, Map<String, Object> item) {
+    private static java.time.LocalDate onePeriod(java.time.LocalDate from, Map<String, Object> item) {
         if (item == null || item.get("duration") == null) return from.plusYears(1);
         long n = Long.parseLong(String.valueOf(item.get("duration")).trim());
         String unit = lower(item.get("duration_unit"));
@@ -352,6 +352,27 @@ public final class StandInServer {
             }
         }
         return String.valueOf(categoryId);
+    }
+
+    /** The sub-exams of the exam a category id belongs to (the filter sheets' sub-category list). */
+    @SuppressWarnings("unchecked")
+    List<Map<String, Object>> subExams(String categoryId) {
+        for (Map<String, Object> category : categories) {
+            if (category.get("category_id").equals(exam(categoryId))) return (List<Map<String, Object>>) category.get("subcategory");
+        }
+        return new ArrayList<>();
+    }
+
+    /** The name of an exam or sub-exam id ("" for an unknown one). */
+    @SuppressWarnings("unchecked")
+    String categoryName(Object categoryId) {
+        for (Map<String, Object> category : categories) {
+            if (category.get("category_id").equals(categoryId)) return (String) category.get("category_name");
+            for (Map<String, Object> sub : (List<Map<String, Object>>) category.get("subcategory")) {
+                if (sub.get("category_id").equals(categoryId)) return (String) sub.get("category_name");
+            }
+        }
+        return "";
     }
 
     /** Whether content kept under a (sub-)exam belongs to the exam the user picked (the app stores a top-level id). */

@@ -461,7 +461,7 @@ final class TestSeriesArea {
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("title", t.get("mt_title"));
             row.put("master_test_id", t.get("mt_id"));
-            row.put("category_name", categoryName((String) t.get("category_id")));
+            row.put("category_name", server.categoryName(t.get("category_id")));
             row.put("result_declared", declared(a) ? "1" : "0");
             row.put("user_mt_attempt_id", a.get("user_mt_attempt_id"));
             rows.add(row);
@@ -657,17 +657,6 @@ final class TestSeriesArea {
 
     private long resultAt(Map<String, Object> live) {
         return startsAt(live) + ((Number) live.get("result_after_minutes")).longValue() * 60_000;
-    }
-
-    @SuppressWarnings("unchecked")
-    private String categoryName(String id) {
-        for (Map<String, Object> c : server.categories) {
-            if (c.get("category_id").equals(id)) return (String) c.get("category_name");
-            for (Map<String, Object> sub : (List<Map<String, Object>>) c.get("subcategory")) {
-                if (sub.get("category_id").equals(id)) return (String) sub.get("category_name");
-            }
-        }
-        return "";
     }
 
     private static String payable(Map<String, Object> p) {
