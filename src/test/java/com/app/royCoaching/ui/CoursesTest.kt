@@ -86,7 +86,7 @@ class CoursesTest {
         tapDrawerRow("Look for courses")
         until { rows(R.id.recentRecycler).takeIf { it.size == 3 } }
         current().requireView().findViewById<View>(R.id.filterIcon).performClick()
-        val sheet = until { (drawer.supportFragmentManager.findFragmentByTag("CourseFilterFragment") as CourseFilterFragment?)?.takeIf { it.durationData?.isNotEmpty() == true } }
+        val sheet = until { (drawer.supportFragmentManager.findFragmentByTag("CourseFilterFragment") as CourseFilterFragment?)?.takeIf { it.durationData?.isNotEmpty() == true && it.categoryData?.isNotEmpty() == true } }
         sheet.requireView().findViewById<View>(R.id.priceRange_rl).performClick()
         until { sheetRows(sheet).firstOrNull { AppDriver.texts(it).contains("Rs 1000 to Rs 3000") } }.findViewById<View>(R.id.txtName).performClick()
         sheet.requireView().findViewById<View>(R.id.duration_rl).performClick()

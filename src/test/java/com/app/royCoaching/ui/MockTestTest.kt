@@ -135,7 +135,7 @@ class MockTestTest {
         val before = suggested.adapter
         tab.requireView().findViewById<View>(R.id.filterIcon).performClick()
         val sheet = Screens.await {
-            drawer.supportFragmentManager.fragments.filterIsInstance<TestSeriesFilterFragment>().firstOrNull()?.takeIf { it.durationData!!.isNotEmpty() }?.view
+            drawer.supportFragmentManager.fragments.filterIsInstance<TestSeriesFilterFragment>().firstOrNull()?.takeIf { it.durationData!!.isNotEmpty() && it.categoryData!!.isNotEmpty() }?.view
         }!!
         val options = sheet.findViewById<RecyclerView>(R.id.commnRecycler)
         sheet.findViewById<View>(R.id.priceRange_rl).performClick()

@@ -80,7 +80,7 @@ class NotesTest {
         val notes = openNotesTab(drawer)
         notes.requireView().findViewById<View>(R.id.filterIcon).performClick()
         val sheet = AppDriver.waitFor {
-            (drawer.supportFragmentManager.findFragmentByTag("PdfFilterFragment") as? PdfFilterFragment)?.takeIf { it.durationData?.isNotEmpty() == true }
+            (drawer.supportFragmentManager.findFragmentByTag("PdfFilterFragment") as? PdfFilterFragment)?.takeIf { it.durationData?.isNotEmpty() == true && it.categoryData?.isNotEmpty() == true }
         }!!.requireView()
         val options = sheet.findViewById<RecyclerView>(R.id.commnRecycler)
         sheet.findViewById<View>(R.id.priceRange_rl).performClick()
