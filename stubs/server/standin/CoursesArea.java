@@ -133,7 +133,7 @@ final class CoursesArea {
         res.put(video ? "vc_desc" : "course_desc", c.get(video ? "vc_desc" : "course_desc"));
         res.put("course_material_labels", c.get("course_material_labels"));
         res.put("share_url", server.url("share?x=1&id=" + id + "&type=" + (video ? "video_course_dtls" : "course_dtls")));
-        boolean open = open(userId, video, c);
+        boolean open = server.open(userId, type(video), id);
         res.put("has_active_subscription", open ? "1" : "0");
         res.put("has_subscription_expired", server.purchased(userId, type(video), id) && !server.active(userId, type(video), id) ? "1" : "0");
         res.put("is_renewable", server.renewable(userId, type(video), id) ? "1" : "0");
@@ -158,7 +158,7 @@ final class CoursesArea {
         Map<String, Object> vc = find(true, r.field("vc_id"));
         if (vc == null) return error("Video course not found");
         Map<String, Object> answer = ok("message", "");
-        answer.put("show_lock", !open(userId, true, vc));
+        answer.put("show_lock", !server.open(userId, "video_course", vc.get("vc_id")));
         paths(answer);
         listing(answer, vc, r.field("subject_id"), r.field("folder_id"), live, "video_item_data");
         // These screens (CourseItem) play and download video_url as it is: a file video's whole address
@@ -232,9 +232,9 @@ final class CoursesArea {
 
     private Map<String, Object> coursePage(String userId, Map<String, Object> c) {
         Map<String, Object> answer = ok("message", "");
-        answer.put("show_lock", !open(userId, false, c));
+        answer.put("show_lock", !server.open(userId, "course", c.get("course_id")));
         Map<String, Object> course = row(c, false);
-        course.put("has_active_subscription", open(userId, false, c) ? "1" : "0");
+        course.put("has_active_subscription", server.open(userId, "course", c.get("course_id")) ? "1" : "0");
         course.put("package_end_date", c.get("package_end_date"));
         course.put("material_types", c.get("course_material_labels"));
         answer.put("res_course", course);
@@ -264,7 +264,7 @@ final class CoursesArea {
             Map<String, Object> item = e.getValue();
             Map<String, Object> row;
             if (subscription != null) {
-                if (!covers(subscription, item)) continue;
+                if (!server.covers(subscription, item)) continue;
                 row = validity(userId, "subscription", subscriptionId);
             } else {
                 if (!server.purchased(userId, type, id)) continue;
@@ -437,18 +437,6 @@ final class CoursesArea {
         return video ? "video_course" : "course";
     }
 
-    /** Bought and not ended, or covered by a bought subscription that has not ended. */
-    private boolean open(String userId, boolean video, Map<String, Object> c) {
-        String id = (String) c.get(video ? "vc_id" : "course_id");
-        if (server.active(userId, type(video), id)) return true;
-        for (Map.Entry<String, Map<String, Object>> e : server.catalogue.entrySet()) {
-            if (!e.getKey().startsWith("subscription:")) continue;
-            String planId = e.getKey().substring("subscription:".length());
-            if (server.active(userId, "subscription", planId) && covers(e.getValue(), c)) return true;
-        }
-        return false;
-    }
-
     /** enroll_date, valid_till, days_left ("0 Day" once ended), is_expired and btn_renew of a bought package. */
     private Map<String, Object> validity(String userId, String type, String id) {
         String key = userId + "|" + type + ":" + id;
@@ -462,18 +450,6 @@ final class CoursesArea {
         row.put("is_expired", days <= 0 ? "1" : "0");
         row.put("btn_renew", server.renewable(userId, type, id) ? "1" : "0");
         return row;
-    }
-
-    /** A plan covers the packages of its category and, for an exam family, of the family's exams. */
-    private boolean covers(Map<String, Object> plan, Map<String, Object> item) {
-        String planCategory = String.valueOf(plan.get("category_id"));
-        List<Object> categories = new ArrayList<>();
-        categories.add(item.get("category_id"));
-        if (item.get("category_ids") instanceof List) categories.addAll((List<Object>) item.get("category_ids")); // the notes area's packages
-        for (Object category : categories) {
-            if (category != null && (category.equals(planCategory) || server.exam(category).equals(planCategory))) return true;
-        }
-        return false;
     }
 
     /** A plan's duration unit ("M", "Month"... -> "Month"). */

@@ -136,15 +136,15 @@ final class NotesArea {
     }
 
     /**
-     * The PDFs of a package. show_lock is "0" while the user's purchase of it runs (then every PDF is open); otherwise each PDF's
-     * pfd_type says whether it is free ("0") or locked ("1"), and a locked PDF's file is not named.
+     * The PDFs of a package. show_lock is "0" while the user's purchase of it, or a plan of its exam, runs (then every PDF is
+     * open); otherwise each PDF's pfd_type says whether it is free ("0") or locked ("1"), and a locked PDF's file is not named.
      */
     private Map<String, Object> listDetails(StandInServer.Request r) {
         String userId = r.sessionUser();
         if (userId == null) return StandInServer.error("Session expired, please log in again");
         Map<String, Object> p = byId(r.field("notes_id"));
         if (p == null) return StandInServer.error("Notes not found");
-        boolean bought = server.active(userId, "notes", p.get("notes_id"));
+        boolean bought = server.open(userId, "notes", p.get("notes_id"));
         List<Map<String, Object>> items = new ArrayList<>();
         for (Map<String, Object> pdf : pdfs(p)) {
             boolean open = bought || Boolean.TRUE.equals(pdf.get("free"));
@@ -188,7 +188,7 @@ final class NotesArea {
                 : price.subtract(paid).multiply(BigDecimal.valueOf(100)).divide(price, 0, RoundingMode.HALF_UP).toPlainString());
         s.put("total_pdf_items", String.valueOf(pdfs(p).size()));
         s.put("total_free_pdf", String.valueOf(freeCount(p)));
-        s.put("has_active_subscription", server.active(userId, "notes", p.get("notes_id")) ? "1" : "0");
+        s.put("has_active_subscription", server.open(userId, "notes", p.get("notes_id")) ? "1" : "0");
         s.put("share_url", server.url("share?from=app&id=" + p.get("notes_id") + "&type=notes_dtls"));
         return s;
     }

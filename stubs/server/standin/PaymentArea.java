@@ -135,7 +135,7 @@ final class PaymentArea {
         return null;
     }
 
-    private Map<String, Object> referralOwner(String code) {
+    Map<String, Object> referralOwner(String code) {
         for (Map<String, Object> user : server.users) {
             if (code != null && code.trim().equalsIgnoreCase(String.valueOf(user.get("referal_code")))) return user;
         }
@@ -437,20 +437,24 @@ final class PaymentArea {
      */
     private void creditReferrer(Map<String, Object> order) {
         String referrer = (String) order.get("referrer_id");
-        int reward = 0;
-        for (Map<String, Object> setting : rewardSettings) {
-            if ("A friend buys with your referral code".equals(setting.get("title"))) reward = number(setting.get("coins_gained")).intValue();
-        }
-        server.walletCoins.put(referrer, coins(referrer) + reward);
         String title = server.userById((String) order.get("user_id")).get("first_name") + " bought " + order.get("title") + " with your referral code";
-        Map<String, Object> credit = historyEntry(referrer, "coins", "credit", String.valueOf(reward), title);
-        credit.put("expire_date", LocalDate.now().plusMonths(12).toString());
-        credit.put("is_expired", "0");
-        walletHistory.add(credit);
+        int reward = reward(referrer, "A friend buys with your referral code", title);
         Map<String, Object> earning = historyEntry(referrer, "affiliate", "credit", money(coinValue().multiply(BigDecimal.valueOf(reward))), title);
         earning.put("paid_status", "Paid to wallet");
         earning.put("paid_date", LocalDate.now().toString());
         walletHistory.add(earning);
+    }
+
+    /** Credits the user the coins of the reward setting titled [setting], listed in their coin history as [title]; the coins. */
+    int reward(String userId, String setting, String title) {
+        int reward = 0;
+        for (Map<String, Object> s : rewardSettings) if (setting.equals(s.get("title"))) reward = number(s.get("coins_gained")).intValue();
+        server.walletCoins.put(userId, coins(userId) + reward);
+        Map<String, Object> credit = historyEntry(userId, "coins", "credit", String.valueOf(reward), title);
+        credit.put("expire_date", LocalDate.now().plusMonths(12).toString());
+        credit.put("is_expired", "0");
+        walletHistory.add(credit);
+        return reward;
     }
 
     /** A wallet-history entry of today (the caller adds its section's own fields). */

@@ -55,6 +55,7 @@ final class PostsArea {
             post.put("answers", new LinkedHashMap<>((Map<String, String>) seed.getOrDefault("answers", Map.of())));
             post.put("comments", new ArrayList<Map<String, Object>>());
             post.put("shares", ((Number) seed.getOrDefault("shares", 0)).intValue());
+            if ("2".equals(seed.get("video_type"))) post.put("video_url", server.url("videos/" + seed.get("video_url"))); // a file of files/videos/
             posts.add(post);
             lastId = Math.max(lastId, Integer.parseInt((String) seed.get("id")));
         }

@@ -97,6 +97,8 @@ public final class StandInServer {
         routes.put("banners/popup_banner", this::popupBanner);
         routes.put("users/get_total_notification", this::totalNotification);
         routes.put("pages/helpline", r -> ok("helpline_data", helpline));
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0); // bound: the areas may name url()s
+        http.createContext("/", this::handle);
         // The areas register their own endpoints
         new HomeArea(this);
         posts = new PostsArea(this);
@@ -107,9 +109,6 @@ public final class StandInServer {
         payment = new PaymentArea(this);
         new MediaArea(this);
         new AccountArea(this);
-
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        http.createContext("/", this::handle);
         http.start();
     }
 
@@ -155,6 +154,30 @@ public final class StandInServer {
     boolean active(String userId, String type, Object id) {
         java.time.LocalDate end = purchaseEnds.get(userId + "|" + type + ":" + id);
         return end != null && end.isAfter(java.time.LocalDate.now());
+    }
+
+    /** Bought and not ended, or covered by a running subscription plan (a plan opens the packages of its exam). */
+    boolean open(String userId, String type, Object id) {
+        if (active(userId, type, id)) return true;
+        for (Map.Entry<String, Map<String, Object>> e : catalogue.entrySet()) {
+            if (!e.getKey().startsWith("subscription:")) continue;
+            String planId = e.getKey().substring("subscription:".length());
+            if (active(userId, "subscription", planId) && covers(e.getValue(), catalogue.get(type + ":" + id))) return true;
+        }
+        return false;
+    }
+
+    /** A plan covers the packages of its category and, for an exam family, of the family's exams. */
+    @SuppressWarnings("unchecked")
+    boolean covers(Map<String, Object> plan, Map<String, Object> item) {
+        String planCategory = String.valueOf(plan.get("category_id"));
+        List<Object> categories = new ArrayList<>();
+        categories.add(item.get("category_id"));
+        if (item.get("category_ids") instanceof List) categories.addAll((List<Object>) item.get("category_ids")); // the notes area's packages
+        for (Object category : categories) {
+            if (category != null && (category.equals(planCategory) || exam(category).equals(planCategory))) return true;
+        }
+        return false;
     }
 
     /** Whether the user may buy the package: never bought, ended, or running for at most one more period (a renewal). */
@@ -234,6 +257,7 @@ public final class StandInServer {
         Map<String, Object> answer = ok("message", "Verified");
         answer.putAll(user);
         answer.remove("verified");
+        answer.put("is_affiliate_user", "0".equals(payment.affiliateEarning((String) user.get("user_id"))) ? "0" : "1"); // once a referral has earned
         answer.put("token", token);
         answer.put("profile_image_path", "http://127.0.0.1:" + port() + "/uploads/profile"); // the app adds "/" + photo
         answer.put("profile_no_image_path", "http://127.0.0.1:" + port() + "/uploads/no_image.png");
@@ -248,6 +272,8 @@ public final class StandInServer {
         if (!"Y".equals(r.field("terms_conditions"))) return error("Please accept the terms and conditions");
         Map<String, Object> existing = userByMobile(mobile);
         if (existing != null && Boolean.TRUE.equals(existing.get("verified"))) return error("This mobile number is already registered");
+        Map<String, Object> referrer = isEmpty(r.field("referral_code")) ? null : payment.referralOwner(r.field("referral_code"));
+        if (!isEmpty(r.field("referral_code")) && referrer == null) return error("Invalid referral code");
         if (existing != null) users.remove(existing);
         Map<String, Object> user = new LinkedHashMap<>();
         user.put("user_id", String.valueOf(100 + users.size() + random.nextInt(900)));
@@ -256,11 +282,11 @@ public final class StandInServer {
         user.put("user_email", email);
         user.put("mobile_number", mobile);
         user.put("customer_photo", r.files.containsKey("photo") ? "photo_" + mobile + ".jpg" : "");
-        user.put("is_affiliate_user", "0");
         user.put("referal_code", name.replaceAll("[^A-Za-z]", "").toUpperCase(Locale.ROOT) + mobile.substring(Math.max(0, mobile.length() - 4)));
         user.put("referred_by", r.field("referral_code"));
         user.put("verified", false);
         users.add(user);
+        if (referrer != null) payment.reward((String) user.get("user_id"), "Sign up with a referral code", "Signed up with a referral code");
         Map<String, Object> answer = ok("message", "OTP sent to your mobile number");
         answer.put("mobile_number", mobile);
         answer.put("otp_code", newOtp(mobile));

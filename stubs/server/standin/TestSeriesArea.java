@@ -97,7 +97,7 @@ final class TestSeriesArea {
         for (Map<String, Object> p : packages) {
             if (!server.inExam(p.get("category_id"), category)) continue;
             if (Boolean.TRUE.equals(p.get("is_new"))) fresh.add(packageModel(p, userId));
-            if (!StandInServer.isEmpty(r.field("subcategory_id")) && !r.field("subcategory_id").equals(p.get("subcategory_id"))) continue;
+            if (!StandInServer.isEmpty(r.field("subcategory_id")) && !r.field("subcategory_id").equals(p.get("category_id"))) continue;
             if (!keyword.trim().isEmpty() && !StandInServer.lower(p.get("mtp_title")).contains(keyword.trim())) continue;
             if (!inRange(r.field("price"), payable(p)) || !inRange(r.field("duration"), (String) p.get("mtp_duration"))) continue;
             suggested.add(packageModel(p, userId));
@@ -142,7 +142,7 @@ final class TestSeriesArea {
         return paths(StandInServer.ok("res_lmt", rows));
     }
 
-    /** The tests inside a package; paid tests stay locked until the package is bought. */
+    /** The tests inside a package; paid tests stay locked until the package (or a plan of its exam) is bought. */
     private Map<String, Object> listDetails(StandInServer.Request r) {
         String userId = r.sessionUser();
         if (userId == null) return StandInServer.error("Session expired, please log in again");
@@ -151,7 +151,7 @@ final class TestSeriesArea {
         List<Map<String, Object>> items = new ArrayList<>();
         for (Object id : (List<?>) p.get("tests")) items.add(testModel(test((String) id)));
         Map<String, Object> answer = paths(StandInServer.ok("pkg_item_data", items));
-        answer.put("show_lock", !server.active(userId, "test_series", p.get("mtp_id")));
+        answer.put("show_lock", !server.open(userId, "test_series", p.get("mtp_id")));
         Map<String, Object> model = packageModel(p, userId);
         model.put("mtp_discounted_price", payable(p)); // the list hands it to the lock sheet as the price to pay
         answer.put("res_package_dtls", model);
@@ -298,7 +298,8 @@ final class TestSeriesArea {
 
     /**
      * Whether the user may take the test the request names (mt_id, or live_mt_id for a live test): a paid test of a
-     * package needs the package bought, a live test must have started. The test as {mt_id} if so, else the refusal.
+     * package needs the package (or a plan of its exam) running, a live test must have started. The test as {mt_id} if
+     * so, else the refusal.
      */
     private Object eligibility(StandInServer.Request r, String userId) {
         if (r.field("live_mt_id") != null) {
@@ -309,7 +310,7 @@ final class TestSeriesArea {
         }
         Map<String, Object> t = test(r.field("mt_id"));
         if (t == null || live(t) != null) return "No such test";
-        if ("1".equals(t.get("pfd_type")) && !server.active(userId, "test_series", t.get("mtp_id"))) {
+        if ("1".equals(t.get("pfd_type")) && !server.open(userId, "test_series", t.get("mtp_id"))) {
             return "Buy " + pkg((String) t.get("mtp_id")).get("mtp_title") + " to take this test";
         }
         return Map.of("mt_id", t.get("mt_id"));
@@ -552,7 +553,7 @@ final class TestSeriesArea {
         for (Object id : (List<?>) p.get("tests")) if ("0".equals(test((String) id).get("pfd_type"))) free++;
         m.put("total_items", String.valueOf(((List<?>) p.get("tests")).size()));
         m.put("total_free_items", String.valueOf(free));
-        m.put("has_active_subscription", server.active(userId, "test_series", p.get("mtp_id")) ? "1" : "0");
+        m.put("has_active_subscription", server.open(userId, "test_series", p.get("mtp_id")) ? "1" : "0");
         m.put("share_url", "https://example.com/share?x=1&id=" + p.get("mtp_id") + "&type=test_series_dtls");
         return m;
     }

@@ -151,6 +151,26 @@ class MockTestTest {
     }
 
     @Test
+    fun aSubExamChosenInTheFilterListsItsTestSeries() {
+        val (drawer, tab) = Screens.testsTab()
+        val suggested = tab.requireView().findViewById<RecyclerView>(R.id.suggestRecycler)
+        val before = suggested.adapter
+        tab.requireView().findViewById<View>(R.id.filterIcon).performClick()
+        val sheet = Screens.await { drawer.supportFragmentManager.fragments.filterIsInstance<TestSeriesFilterFragment>().firstOrNull()?.takeIf { it.categoryData!!.isNotEmpty() } }!!
+        val options = sheet.requireView().findViewById<RecyclerView>(R.id.commnRecycler)
+        Screens.row(options, "Banking").findViewById<View>(R.id.txtName).performClick()
+        Screens.await { sheet.subCatData!!.takeIf { it.size == 2 } }
+        sheet.requireView().findViewById<View>(R.id.sub_rl).performClick()
+        Screens.row(options, "IBPS PO").findViewById<View>(R.id.txtName).performClick()
+        sheet.requireView().findViewById<View>(R.id.filterApply).performClick()
+
+        // A new list (an empty answer leaves the old one, hidden, and says "No Record Found!")
+        Screens.await { suggested.adapter.takeIf { it !== before } }
+        assertNotSame(before, suggested.adapter)
+        assertEquals(listOf(listOf("IBPS PO Prelims Test Series"), listOf("IBPS PO Mains Sectional Tests")), Screens.rows(suggested, 2, R.id.txtitle))
+    }
+
+    @Test
     fun aPackageOpenedIsOfferedAgainUnderRecentlyViewed() {
         val (drawer, tab) = Screens.testsTab()
         assertEquals(View.GONE, tab.requireView().findViewById<View>(R.id.recent_view).visibility)

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.royCoaching.AppDriver
 import com.app.royCoaching.R
 import com.app.royCoaching.ui.WebViewActivity
+import com.app.royCoaching.ui.mcq_page.InstructionFragment
 import com.app.royCoaching.ui.navigation_drawer.NavigationDrawerActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -180,6 +181,19 @@ class PurchasedContentTest {
         val upgrade = AppDriver.nav(drawer).currentBackStackEntry!!
         assertEquals(R.id.navigation_subscription, upgrade.destination.id)
         assertEquals("11", upgrade.arguments?.getString("cat_id"))
+    }
+
+    @Test
+    fun aPlanOpensThePaidTestsOfItsExamsTestSeries() {
+        open("cat_sub_expiry", "subscription" to "303")
+        until { rows(R.id.commonRecyclerView).takeIf { it.size == 1 } }[0].findViewById<View>(R.id.txtOpenSubscription).performClick()
+        until { rows(R.id.contentBtnRecycler).takeIf { it.size == 3 } }
+        tab("Test Series")
+        until { rows(R.id.liveClassRecycler).firstOrNull { "IBPS PO Prelims Test Series" in AppDriver.texts(it) } }.findViewById<View>(R.id.pdfCourse).performClick()
+        // The package's paid test opens its instructions (not the lock sheet)
+        until { rows(R.id.commonRecyclerView).firstOrNull { "Prelims Mock 2" in AppDriver.texts(it) } }.findViewById<View>(R.id.pdfDetail).performClick()
+        val instruction = until { current() as? InstructionFragment }
+        until { instruction.view?.findViewById<TextView>(R.id.txtQuestion)?.text?.toString()?.takeIf { it == "2" } }
     }
 
     /** Starts the app at [page] with [bought] packages, and [ended] ones bought 13 months ago. */

@@ -19,6 +19,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.theartofdev.edmodo.cropper.CropImageActivity
 import `in`.aabhasjindal.otptextview.OtpTextView
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
@@ -35,6 +36,9 @@ import java.io.File
 class RegisterTest {
 
     private val mobile = "9123456780"
+
+    @After
+    fun close() = AppDriver.closeAll()
 
     /** The register screen, reached from the login screen's "Register" link. */
     private fun openRegister(): Activity {
@@ -79,6 +83,30 @@ class RegisterTest {
         assertEquals(mobile, prefs.user_mobileNo)
         assertNotEquals("11", prefs.userid)
         assertTrue(prefs.profile_url, prefs.profile_url!!.endsWith("/uploads/profile/photo_$mobile.jpg"))
+    }
+
+    @Test
+    fun aReferralCodeAtSignUpEarnsItsCoinsAndAnUnknownOneIsRefused() {
+        val server = AppDriver.restartServer()
+        val register = openRegister()
+        type(register, R.id.evName, "Ravi Kumar")
+        type(register, R.id.evMobile, mobile)
+        type(register, R.id.evEmail, "ravi@example.com")
+        type(register, R.id.evReferral, "NOSUCH99")
+        register.findViewById<View>(R.id.chk_term).performClick()
+        register.findViewById<View>(R.id.btnRegister).performClick()
+        assertEquals("Invalid referral code", AppDriver.waitFor { ShadowToast.getTextOfLatestToast() })
+        type(register, R.id.evReferral, "ASHA3210")
+        register.findViewById<View>(R.id.btnRegister).performClick()
+        val otp = AppDriver.follow(register)
+        otp.findViewById<OtpTextView>(R.id.otp_view).setText(server.pendingOtp(mobile))
+        otp.findViewById<View>(R.id.verifyOtp).performClick()
+        PreferenceProvider(AppDriver.follow(otp)).root_category = "1" // the exam chosen
+        // Reopened at the wallet (a push message's page): its coin history lists the sign-up reward
+        val drawer = AppDriver.openDrawer(Intent().putExtra("page", "wallet"))
+        AppDriver.waitFor { drawer.findViewById<View>(R.id.walletHistory) }!!.performClick()
+        assertEquals(listOf(listOf("25", "Signed up with a referral code")),
+            Screens.rows(AppDriver.waitFor { drawer.findViewById(R.id.walletHistoryRecyclerview) }!!, 1, R.id.txtCreditPoint, R.id.txtTitle))
     }
 
     @Test
