@@ -8,6 +8,7 @@ import android.text.Html
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.app.royCoaching.AppDriver
 import com.app.royCoaching.R
 import com.app.royCoaching.ui.exam_page.SelectExamFragment
@@ -101,9 +102,16 @@ class RegisterTest {
         val otp = AppDriver.follow(register)
         otp.findViewById<OtpTextView>(R.id.otp_view).setText(server.pendingOtp(mobile))
         otp.findViewById<View>(R.id.verifyOtp).performClick()
-        PreferenceProvider(AppDriver.follow(otp)).root_category = "1" // the exam chosen
-        // Reopened at the wallet (a push message's page): its coin history lists the sign-up reward
-        val drawer = AppDriver.openDrawer(Intent().putExtra("page", "wallet"))
+        // The new user picks the first exam, Banking, then opens the wallet: its coin history lists the sign-up reward
+        val exam = AppDriver.follow(otp)
+        val exams = exam.findViewById<RecyclerView>(R.id.commonRecyclerView)
+        val adapter = AppDriver.waitFor { exams.adapter?.takeIf { it.itemCount > 0 } }!!
+        adapter.createViewHolder(exams, adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) }.itemView.findViewById<View>(R.id.cv_main).performClick()
+        val drawer = AppDriver.follow(exam)
+        val menu = drawer.findViewById<RecyclerView>(R.id.lst_menu_items)
+        menu.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20_000, View.MeasureSpec.EXACTLY))
+        menu.layout(0, 0, 600, 20_000)
+        (0 until menu.childCount).map { menu.getChildAt(it) }.first { it.findViewById<TextView>(R.id.title).text == "My Wallet" }.performClick()
         AppDriver.waitFor { drawer.findViewById<View>(R.id.walletHistory) }!!.performClick()
         assertEquals(listOf(listOf("25", "Signed up with a referral code")),
             Screens.rows(AppDriver.waitFor { drawer.findViewById(R.id.walletHistoryRecyclerview) }!!, 1, R.id.txtCreditPoint, R.id.txtTitle))
