@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.app.royCoaching.R;
 
 /**
- * Binds dashboard. a click on slot 1 calls viewModel.myPost(View); slot 2 shows viewModel.mutableDataUtils.myTotalPosts; a click on slot 3 calls viewModel.myOrder(View); slot 4 shows viewModel.mutableDataUtils.myTotalOrders; a click on slot 5 calls viewModel.myScoreCard(View); slot 6 shows viewModel.mutableDataUtils.myTotalScoreCard; a click on slot 7 calls viewModel.mySaved(View); slot 8 shows viewModel.mutableDataUtils.myTotalSaved; a click on slot 9 calls viewModel.purchasedCoursePackage(View); slot 10 shows viewModel.mutableDataUtils.myTotalPurchasedPackage; a click on slot 11 calls viewModel.purchasedSubscription(View); slot 12 shows viewModel.mutableDataUtils.myTotalPurchasedSubcription; a click on slot 13 calls viewModel.myContent(View); a click on slot 14 calls viewModel.walletPoint(View); a click on slot 15 calls viewModel.affiliate(View).
+ * Binds dashboard. a click on slot 1 calls viewModel.myPost(View); slot 2 shows viewModel.mutableDataUtils.myTotalPosts; a click on slot 3 calls viewModel.myOrder(View); slot 4 shows viewModel.mutableDataUtils.myTotalOrders; a click on slot 5 calls viewModel.myScoreCard(View); slot 6 shows viewModel.mutableDataUtils.myTotalScoreCard; a click on slot 7 calls viewModel.mySaved(View); slot 8 shows viewModel.mutableDataUtils.myTotalSaved; a click on slot 9 calls viewModel.purchasedCoursePackage(View); slot 10 shows viewModel.mutableDataUtils.myTotalPurchasedPackage; a click on slot 11 calls viewModel.purchasedSubscription(View); slot 12 shows viewModel.mutableDataUtils.myTotalPurchasedSubcription; a click on slot 13 calls viewModel.myContent(View); a click on slot 14 calls viewModel.walletPoint(View); a click on slot 15 calls viewModel.affiliate(View); slot 25 shows viewModel.mutableDataUtils.affiliate.
  */
 public class DashboardBindingImpl extends DashboardBinding  {
 
@@ -62,6 +62,8 @@ public class DashboardBindingImpl extends DashboardBinding  {
     private final android.widget.LinearLayout mboundView13;
     @NonNull
     private final android.widget.LinearLayout mboundView14;
+    @NonNull
+    private final android.widget.TextView mboundView25;
     // listeners
     private OnClickListenerImpl mViewModelMyPostAndroidViewViewOnClickListener;
     private OnClickListenerImpl1 mViewModelMyOrderAndroidViewViewOnClickListener;
@@ -74,10 +76,10 @@ public class DashboardBindingImpl extends DashboardBinding  {
     private OnClickListenerImpl8 mViewModelAffiliateAndroidViewViewOnClickListener;
 
     public DashboardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     private DashboardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 6
+        super(bindingComponent, root, 7
             , (android.widget.LinearLayout) bindings[15]
             , (android.widget.ImageView) bindings[19]
             , (android.widget.LinearLayout) bindings[16]
@@ -120,6 +122,8 @@ public class DashboardBindingImpl extends DashboardBinding  {
         this.mboundView13.setTag(null);
         this.mboundView14 = (android.widget.LinearLayout) bindings[14];
         this.mboundView14.setTag(null);
+        this.mboundView25 = (android.widget.TextView) bindings[25];
+        this.mboundView25.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -179,6 +183,8 @@ public class DashboardBindingImpl extends DashboardBinding  {
                 return onChangeViewModelMutableDataUtilsMyTotalPurchasedPackage((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 5 :
                 return onChangeViewModelMutableDataUtilsMyTotalPurchasedSubcription((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 6 :
+                return onChangeViewModelMutableDataUtilsAffiliate((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -237,6 +243,16 @@ public class DashboardBindingImpl extends DashboardBinding  {
         return false;
     }
 
+    private boolean onChangeViewModelMutableDataUtilsAffiliate(androidx.databinding.ObservableField<java.lang.String> ViewModelMutableDataUtilsAffiliate, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x100L;
+            }
+            return true;
+        }
+        return false;
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
@@ -258,6 +274,8 @@ public class DashboardBindingImpl extends DashboardBinding  {
         java.lang.String viewModelMutableDataUtilsMyTotalPurchasedPackageGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelMutableDataUtilsMyTotalPurchasedSubcription = null;
         java.lang.String viewModelMutableDataUtilsMyTotalPurchasedSubcriptionGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelMutableDataUtilsAffiliate = null;
+        java.lang.String viewModelMutableDataUtilsAffiliateGet = null;
         android.view.View.OnClickListener viewModelMyPostAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener viewModelMyOrderAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener viewModelMyScoreCardAndroidViewViewOnClickListener = null;
@@ -268,7 +286,7 @@ public class DashboardBindingImpl extends DashboardBinding  {
         android.view.View.OnClickListener viewModelWalletPointAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener viewModelAffiliateAndroidViewViewOnClickListener = null;
 
-        if ((dirtyFlags & 0xffL) != 0) {
+        if ((dirtyFlags & 0x1ffL) != 0) {
             if (viewModel != null) {
                 // read viewModel.mutableDataUtils
                 viewModelMutableDataUtils = viewModel.getMutableDataUtils();
@@ -339,6 +357,17 @@ public class DashboardBindingImpl extends DashboardBinding  {
                     viewModelMutableDataUtilsMyTotalPurchasedSubcriptionGet = viewModelMutableDataUtilsMyTotalPurchasedSubcription.get();
                 }
             }
+            if ((dirtyFlags & 0x1c0L) != 0) {
+                if (viewModelMutableDataUtils != null) {
+                    // read viewModel.mutableDataUtils.affiliate
+                    viewModelMutableDataUtilsAffiliate = viewModelMutableDataUtils.getAffiliate();
+                }
+                updateRegistration(6, viewModelMutableDataUtilsAffiliate);
+                if (viewModelMutableDataUtilsAffiliate != null) {
+                    // read viewModel.mutableDataUtils.affiliate.get()
+                    viewModelMutableDataUtilsAffiliateGet = viewModelMutableDataUtilsAffiliate.get();
+                }
+            }
             if ((dirtyFlags & 0xc0L) != 0) {
                 if (viewModel != null) {
                     // read viewModel::myPost
@@ -406,6 +435,9 @@ public class DashboardBindingImpl extends DashboardBinding  {
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             this.affiliateLl.setOnClickListener(viewModelAffiliateAndroidViewViewOnClickListener);
+        }
+        if ((dirtyFlags & 0x1c0L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView25, viewModelMutableDataUtilsAffiliateGet);
         }
     }
     // Listener Stub Implementations
@@ -519,5 +551,6 @@ public class DashboardBindingImpl extends DashboardBinding  {
         flag 5 (0x20L): viewModel.mutableDataUtils.myTotalPurchasedSubcription
         flag 6 (0x40L): viewModel
         flag 7 (0x80L): null
+        flag 8 (0x100L): viewModel.mutableDataUtils.affiliate
     flag mapping end*/
 }

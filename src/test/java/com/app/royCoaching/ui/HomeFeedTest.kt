@@ -43,7 +43,9 @@ class HomeFeedTest {
 
     @Test
     fun firstPageShowsThePostsOfTheStoredExamByType() {
+        AppDriver.waitFor(500) { null } // any second answer to the first page would have come by now
         val feed = feed()
+        assertEquals(1, feed.count { it == "Repo rate explained" })
         // Share Info as text (by the admin: shown under the app's name), with its description and counts
         assertTrue(feed.containsAll(listOf("Repo rate explained", "The repo rate is the rate at which the RBI lends to banks.")))
         assertTrue(feed.contains(drawer.getString(R.string.app_name)))

@@ -50,6 +50,7 @@ class PostsTest {
         start()
         val row = row("Repo rate explained")
         assertEquals("2", row.findViewById<TextView>(R.id.txtLikes).text.toString())
+        assertEquals(View.GONE, row.findViewById<View>(R.id.txtDelete).visibility) // only My Posts shows Delete
         row.findViewById<View>(R.id.lytLikes).performClick()
         assertEquals("3", AppDriver.waitFor { row.findViewById<TextView>(R.id.txtLikes).text.toString().takeIf { it == "3" } })
         // The server keeps it: the reloaded feed shows the post liked by the user
@@ -227,8 +228,9 @@ class PostsTest {
         val list = firstRecycler(page)
         layout(list)
         val rejected = (0 until list.childCount).map { list.getChildAt(it) }.first { AppDriver.texts(it).contains("Join my paid group") }
-        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(R.id.txtEdit, R.id.txtDelete).map { rejected.findViewById<View>(it).visibility }) // rejected: Delete only
+        assertEquals(listOf(View.GONE, View.GONE), listOf(R.id.txtEdit, R.id.txtDelete).map { rejected.findViewById<View>(it).visibility }) // rejected: neither
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { AppDriver.texts(it).contains("Best books for English?") }
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(R.id.txtEdit, R.id.txtDelete).map { row.findViewById<View>(it).visibility }) // pending: both
         row.findViewById<View>(R.id.txtDelete).performClick()
         // A confirmation may come first
         org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()?.getButton(android.content.DialogInterface.BUTTON_POSITIVE)?.performClick()

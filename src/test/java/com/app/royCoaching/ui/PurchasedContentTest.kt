@@ -150,6 +150,7 @@ class PurchasedContentTest {
         tab("Notes")
         val ended = until { rows(R.id.liveClassRecycler).firstOrNull { AppDriver.texts(it).contains("Reasoning Puzzles Notes") } }
         assertTrue(AppDriver.texts(ended).contains("0 Day"))
+        assertEquals("Renew", ended.findViewById<Button>(R.id.renewBtn1).text.toString())
         ended.findViewById<View>(R.id.pdfCourse).performClick()
         assertEquals(R.id.navigation_detail, AppDriver.nav(drawer).currentDestination?.id)
     }

@@ -2,6 +2,7 @@ package com.app.royCoaching.ui
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.app.royCoaching.AppDriver
@@ -70,6 +71,10 @@ class WalletOrdersTest {
         val earning = AppDriver.waitFor { rows(drawer.findViewById(R.id.walletHistoryRecyclerview)).singleOrNull() }!!
         assertEquals(listOf("Ravi bought IBPS PO Pass 12 Months with your referral code", "₹12.5"),
             listOf(R.id.txtTitle, R.id.txtPaymentStatus).map { earning.findViewById<TextView>(it).text.toString() })
+        // The dashboard's Affiliate row shows the total earned
+        row(drawer.findViewById(R.id.lst_menu_items)) { it.findViewById<TextView>(R.id.title).text.toString() == "Dashboard" }.performClick()
+        val affiliate = AppDriver.waitFor { drawer.findViewById<ViewGroup>(R.id.affiliate_ll)?.getChildAt(1) as TextView? }!!
+        assertEquals("12.5", AppDriver.waitFor { affiliate.text.toString().ifEmpty { null } })
     }
 
     @Test

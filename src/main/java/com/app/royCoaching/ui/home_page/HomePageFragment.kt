@@ -147,7 +147,6 @@ class HomePageFragment : DaggerFragment(), AuthListner {
             pref?.root_category = examid
             pref?.category_name = examName
         }
-        authViewmodel.homePageList(pref?.root_category, offset)
         //Pagination
         binding.root.findViewById<CustomScrollView>(R.id.nestedRecycler)
             .setOnBottomReachedListener {
