@@ -68,6 +68,7 @@ class PostsTest {
         assertEquals("1", AppDriver.waitFor { post("How do I solve this seating puzzle?")?.is_saved?.takeIf { it == "1" } })
         row("How do I solve this seating puzzle?").findViewById<View>(R.id.savePost).performClick()
         assertEquals("Post removed from saved", AppDriver.waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it != "Post saved" } })
+        AppDriver.waitFor(500) { null } // the tap's own reload, sent beside the unsave, lands before the refresh clears the list
         refresh()
         assertEquals("0", AppDriver.waitFor { post("How do I solve this seating puzzle?")?.is_saved?.takeIf { it == "0" } })
     }
