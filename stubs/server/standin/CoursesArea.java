@@ -232,9 +232,10 @@ final class CoursesArea {
 
     private Map<String, Object> coursePage(String userId, Map<String, Object> c) {
         Map<String, Object> answer = ok("message", "");
-        answer.put("show_lock", !server.open(userId, "course", c.get("course_id")));
+        boolean open = server.open(userId, "course", c.get("course_id"));
+        answer.put("show_lock", !open);
         Map<String, Object> course = row(c, false);
-        course.put("has_active_subscription", server.open(userId, "course", c.get("course_id")) ? "1" : "0");
+        course.put("has_active_subscription", open ? "1" : "0");
         course.put("package_end_date", c.get("package_end_date"));
         course.put("material_types", c.get("course_material_labels"));
         answer.put("res_course", course);

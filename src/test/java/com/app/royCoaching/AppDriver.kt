@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
+import com.app.royCoaching.ui.Screens
 import com.app.royCoaching.ui.navigation_drawer.NavigationDrawerActivity
 import com.app.royCoaching.ui.splash_screen.SplashActivitty
 import com.app.royCoaching.utils.PreferenceProvider
@@ -80,6 +81,14 @@ object AppDriver {
             out.write(fields.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v, "UTF-8") }.toByteArray())
         }
         return Gson().fromJson(http.inputStream.reader().readText(), Map::class.java) as Map<String, Any?>
+    }
+
+    /** Another user, Ravi, signs up and buys plan 302 with the referral [code]; the order is marked paid, as the gateway would (test code only). */
+    fun friendPaysWith(server: StandInServer, code: String) {
+        post(server, "users/register", "first_name" to "Ravi", "mobile_number" to "9830012345", "user_name" to "ravi@example.com", "terms_conditions" to "Y")
+        val friend = post(server, "users/verify_mobile_otp", "user_name" to "9830012345", "otp" to server.pendingOtp("9830012345")!!)
+        Screens.postAs(server, friend, "subscription/buy_now", "subscription_id" to "302")
+        server.markPaid(Screens.postAs(server, friend, "subscription/create_order", "referral_code" to code)["order_id"] as String)
     }
 
     fun <A : Activity> launch(activity: Class<A>, intent: Intent? = null): ActivityController<A> =

@@ -3,9 +3,6 @@ package com.app.royCoaching.ui
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
-import androidx.core.view.children
-import androidx.recyclerview.widget.RecyclerView
 import com.app.royCoaching.AppDriver
 import com.app.royCoaching.R
 import com.app.royCoaching.ui.exam_page.SelectExamFragment
@@ -104,19 +101,12 @@ class LoginTest {
     @Test
     fun aReferrerWhoseCodeHasEarnedSeesTheAffiliateRowOnLoggingInAgain() {
         val server = AppDriver.restartServer()
-        // A friend buys a plan with the seeded user's referral code, and the order is paid
-        AppDriver.post(server, "users/register", "first_name" to "Ravi", "mobile_number" to "9830012345", "user_name" to "ravi@example.com", "terms_conditions" to "Y")
-        val friend = AppDriver.post(server, "users/verify_mobile_otp", "user_name" to "9830012345", "otp" to server.pendingOtp("9830012345")!!)
-        Screens.postAs(server, friend, "subscription/buy_now", "subscription_id" to "302")
-        server.markPaid(Screens.postAs(server, friend, "subscription/create_order", "referral_code" to "ASHA3210")["order_id"] as String)
+        AppDriver.friendPaysWith(server, "ASHA3210") // the seeded user's referral code
         val otp = logIn(server)
         PreferenceProvider(otp).root_category = "1"
         verify(otp, server.pendingOtp(mobile)!!)
         val drawer = AppDriver.follow(otp)
-        val menu = drawer.findViewById<RecyclerView>(R.id.lst_menu_items)
-        menu.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20_000, View.MeasureSpec.EXACTLY))
-        menu.layout(0, 0, 600, 20_000)
-        menu.children.first { it.findViewById<TextView>(R.id.title).text == "Dashboard" }.performClick()
+        Screens.row(drawer.findViewById(R.id.lst_menu_items), "Dashboard").performClick()
         assertEquals(View.VISIBLE, AppDriver.waitFor { drawer.findViewById<View>(R.id.affiliate_ll) }!!.visibility)
     }
 

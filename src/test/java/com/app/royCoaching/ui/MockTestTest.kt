@@ -130,44 +130,44 @@ class MockTestTest {
 
     @Test
     fun aPriceAndADurationChosenInTheFilterListTheTestSeriesInThem() {
-        val (drawer, tab) = Screens.testsTab()
-        val suggested = tab.requireView().findViewById<RecyclerView>(R.id.suggestRecycler)
-        val before = suggested.adapter
-        tab.requireView().findViewById<View>(R.id.filterIcon).performClick()
-        val sheet = Screens.await {
-            drawer.supportFragmentManager.fragments.filterIsInstance<TestSeriesFilterFragment>().firstOrNull()?.takeIf { it.durationData!!.isNotEmpty() && it.categoryData!!.isNotEmpty() }?.view
-        }!!
-        val options = sheet.findViewById<RecyclerView>(R.id.commnRecycler)
-        sheet.findViewById<View>(R.id.priceRange_rl).performClick()
-        Screens.row(options, "Under Rs 1000").findViewById<View>(R.id.txtName).performClick()
-        sheet.findViewById<View>(R.id.duration_rl).performClick()
-        Screens.row(options, "Up to 3 Months").findViewById<View>(R.id.txtName).performClick()
-        sheet.findViewById<View>(R.id.filterApply).performClick()
-
-        Screens.await { suggested.adapter.takeIf { it !== before } }
-        assertNotSame(before, suggested.adapter)
+        val suggested = filtered { sheet, options ->
+            sheet.requireView().findViewById<View>(R.id.priceRange_rl).performClick()
+            Screens.row(options, "Under Rs 1000").findViewById<View>(R.id.txtName).performClick()
+            sheet.requireView().findViewById<View>(R.id.duration_rl).performClick()
+            Screens.row(options, "Up to 3 Months").findViewById<View>(R.id.txtName).performClick()
+        }
         // The ₹199 three-month package; the six-month one is left out
         assertEquals(listOf(listOf("IBPS PO Mains Sectional Tests")), Screens.rows(suggested, 1, R.id.txtitle))
     }
 
     @Test
     fun aSubExamChosenInTheFilterListsItsTestSeries() {
+        val suggested = filtered { sheet, options ->
+            Screens.row(options, "Banking").findViewById<View>(R.id.txtName).performClick()
+            Screens.await { sheet.subCatData!!.takeIf { it.size == 2 } }
+            sheet.requireView().findViewById<View>(R.id.sub_rl).performClick()
+            Screens.row(options, "IBPS PO").findViewById<View>(R.id.txtName).performClick()
+        }
+        assertEquals(listOf(listOf("IBPS PO Prelims Test Series"), listOf("IBPS PO Mains Sectional Tests")), Screens.rows(suggested, 2, R.id.txtitle))
+    }
+
+    /**
+     * Opens the tests tab's filter sheet once its lists have arrived, lets [choose] pick in it, and applies. The tab's list,
+     * once it is a new one (an empty answer leaves the old one, hidden, and says "No Record Found!").
+     */
+    private fun filtered(choose: (sheet: TestSeriesFilterFragment, options: RecyclerView) -> Unit): RecyclerView {
         val (drawer, tab) = Screens.testsTab()
         val suggested = tab.requireView().findViewById<RecyclerView>(R.id.suggestRecycler)
         val before = suggested.adapter
         tab.requireView().findViewById<View>(R.id.filterIcon).performClick()
-        val sheet = Screens.await { drawer.supportFragmentManager.fragments.filterIsInstance<TestSeriesFilterFragment>().firstOrNull()?.takeIf { it.categoryData!!.isNotEmpty() } }!!
-        val options = sheet.requireView().findViewById<RecyclerView>(R.id.commnRecycler)
-        Screens.row(options, "Banking").findViewById<View>(R.id.txtName).performClick()
-        Screens.await { sheet.subCatData!!.takeIf { it.size == 2 } }
-        sheet.requireView().findViewById<View>(R.id.sub_rl).performClick()
-        Screens.row(options, "IBPS PO").findViewById<View>(R.id.txtName).performClick()
+        val sheet = Screens.await {
+            drawer.supportFragmentManager.fragments.filterIsInstance<TestSeriesFilterFragment>().firstOrNull()?.takeIf { it.durationData!!.isNotEmpty() && it.categoryData!!.isNotEmpty() }
+        }!!
+        choose(sheet, sheet.requireView().findViewById(R.id.commnRecycler))
         sheet.requireView().findViewById<View>(R.id.filterApply).performClick()
-
-        // A new list (an empty answer leaves the old one, hidden, and says "No Record Found!")
         Screens.await { suggested.adapter.takeIf { it !== before } }
         assertNotSame(before, suggested.adapter)
-        assertEquals(listOf(listOf("IBPS PO Prelims Test Series"), listOf("IBPS PO Mains Sectional Tests")), Screens.rows(suggested, 2, R.id.txtitle))
+        return suggested
     }
 
     @Test

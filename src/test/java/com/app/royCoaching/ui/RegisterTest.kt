@@ -8,7 +8,6 @@ import android.text.Html
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.app.royCoaching.AppDriver
 import com.app.royCoaching.R
 import com.app.royCoaching.ui.exam_page.SelectExamFragment
@@ -50,15 +49,20 @@ class RegisterTest {
 
     private fun type(activity: Activity, id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
 
+    /** Fills the form as Ravi with [referral] and ticks the terms. */
+    private fun fill(register: Activity, referral: String) {
+        type(register, R.id.evName, "Ravi Kumar")
+        type(register, R.id.evMobile, mobile)
+        type(register, R.id.evEmail, "ravi@example.com")
+        type(register, R.id.evReferral, referral)
+        register.findViewById<View>(R.id.chk_term).performClick()
+    }
+
     @Test
     fun registerWithAPhotoThenVerifyingTheOtpLogsTheNewUserIn() {
         val server = AppDriver.restartServer()
         val register = openRegister()
-        type(register, R.id.evName, "Ravi Kumar")
-        type(register, R.id.evMobile, mobile)
-        type(register, R.id.evEmail, "ravi@example.com")
-        type(register, R.id.evReferral, "ASHA3210")
-        register.findViewById<View>(R.id.chk_term).performClick()
+        fill(register, "ASHA3210")
 
         // The photo: the crop screen answers with a cropped JPEG, as the cropper does.
         register.findViewById<View>(R.id.uploadImage).performClick()
@@ -90,11 +94,7 @@ class RegisterTest {
     fun aReferralCodeAtSignUpEarnsItsCoinsAndAnUnknownOneIsRefused() {
         val server = AppDriver.restartServer()
         val register = openRegister()
-        type(register, R.id.evName, "Ravi Kumar")
-        type(register, R.id.evMobile, mobile)
-        type(register, R.id.evEmail, "ravi@example.com")
-        type(register, R.id.evReferral, "NOSUCH99")
-        register.findViewById<View>(R.id.chk_term).performClick()
+        fill(register, "NOSUCH99")
         register.findViewById<View>(R.id.btnRegister).performClick()
         assertEquals("Invalid referral code", AppDriver.waitFor { ShadowToast.getTextOfLatestToast() })
         type(register, R.id.evReferral, "ASHA3210")
@@ -104,14 +104,9 @@ class RegisterTest {
         otp.findViewById<View>(R.id.verifyOtp).performClick()
         // The new user picks the first exam, Banking, then opens the wallet: its coin history lists the sign-up reward
         val exam = AppDriver.follow(otp)
-        val exams = exam.findViewById<RecyclerView>(R.id.commonRecyclerView)
-        val adapter = AppDriver.waitFor { exams.adapter?.takeIf { it.itemCount > 0 } }!!
-        adapter.createViewHolder(exams, adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) }.itemView.findViewById<View>(R.id.cv_main).performClick()
+        Screens.row(exam.findViewById(R.id.commonRecyclerView), "Banking").findViewById<View>(R.id.cv_main).performClick()
         val drawer = AppDriver.follow(exam)
-        val menu = drawer.findViewById<RecyclerView>(R.id.lst_menu_items)
-        menu.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20_000, View.MeasureSpec.EXACTLY))
-        menu.layout(0, 0, 600, 20_000)
-        (0 until menu.childCount).map { menu.getChildAt(it) }.first { it.findViewById<TextView>(R.id.title).text == "My Wallet" }.performClick()
+        Screens.row(drawer.findViewById(R.id.lst_menu_items), "My Wallet").performClick()
         AppDriver.waitFor { drawer.findViewById<View>(R.id.walletHistory) }!!.performClick()
         assertEquals(listOf(listOf("25", "Signed up with a referral code")),
             Screens.rows(AppDriver.waitFor { drawer.findViewById(R.id.walletHistoryRecyclerview) }!!, 1, R.id.txtCreditPoint, R.id.txtTitle))

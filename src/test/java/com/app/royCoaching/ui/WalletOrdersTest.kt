@@ -60,12 +60,7 @@ class WalletOrdersTest {
 
     @Test
     fun aFriendsPaidOrderWithTheUsersReferralCodeIsListedAsAnAffiliateEarning() {
-        AppDriver.post(server, "users/register", "first_name" to "Ravi", "mobile_number" to "9830012345",
-            "user_name" to "ravi@example.com", "terms_conditions" to "Y")
-        val friend = AppDriver.post(server, "users/verify_mobile_otp", "user_name" to "9830012345", "otp" to server.pendingOtp("9830012345")!!)
-        api("subscription/buy_now", "subscription_id" to "302", who = friend)
-        val order = api("subscription/create_order", "coupon_id" to "", "coupon_code" to "", "referral_code" to "ASHA3210", who = friend)
-        server.markPaid(order["order_id"] as String) // as the gateway would: test code only
+        AppDriver.friendPaysWith(server, "ASHA3210")
         // The affiliate section of the history (a push message's page): the reward's 50 coins, worth ₹ 12.5
         val drawer = AppDriver.openDrawer(Intent().putExtra("page", "affiliate"))
         val earning = AppDriver.waitFor { rows(drawer.findViewById(R.id.walletHistoryRecyclerview)).singleOrNull() }!!
@@ -116,15 +111,15 @@ class WalletOrdersTest {
     private fun View.findViewsWithText(text: String): View? =
         ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull()
 
-    /** A request of a session ([who]: the logged-in user's by default), as another device would send it. */
+    /** A request of the logged-in user's session, as another device would send it. */
     @Suppress("UNCHECKED_CAST")
-    private fun api(path: String, vararg fields: Pair<String, String>, who: Map<String, Any?> = user): Map<String, Any?> {
+    private fun api(path: String, vararg fields: Pair<String, String>): Map<String, Any?> {
         val http = URL("http://127.0.0.1:${server.port()}/$path").openConnection() as HttpURLConnection
         http.requestMethod = "POST"
         http.doOutput = true
-        http.setRequestProperty("AUTHORIZATION", who["token"] as String)
+        http.setRequestProperty("AUTHORIZATION", user["token"] as String)
         http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-        val body = (listOf("user_id" to who["user_id"] as String, "root_category_id" to "1") + fields).joinToString("&") { "${it.first}=${it.second}" }
+        val body = (listOf("user_id" to user["user_id"] as String, "root_category_id" to "1") + fields).joinToString("&") { "${it.first}=${it.second}" }
         http.outputStream.use { it.write(body.toByteArray()) }
         return Gson().fromJson(http.inputStream.reader().readText(), Map::class.java) as Map<String, Any?>
     }
