@@ -247,7 +247,7 @@ final class CoursesArea {
 
     /**
      * `subscription/purchased_video_courses` / `_test_series` / `_notes`: without subscription_id, what the user
-     * bought of that type; with one, what the bought subscription covers (its exam family).
+     * bought of that type; with one, what the bought subscription covers (its exam family, if it includes the type).
      */
     private Map<String, Object> myContent(StandInServer.Request r, String type) {
         String userId = r.sessionUser();
@@ -265,7 +265,7 @@ final class CoursesArea {
             Map<String, Object> item = e.getValue();
             Map<String, Object> row;
             if (subscription != null) {
-                if (!server.covers(subscription, item)) continue;
+                if (!server.covers(subscription, type, item)) continue;
                 row = validity(userId, "subscription", subscriptionId);
             } else {
                 if (!server.purchased(userId, type, id)) continue;
@@ -316,7 +316,11 @@ final class CoursesArea {
             row.put("package_title", plan.get("title"));
             row.put("category_id", plan.get("category_id"));
             row.put("duration_unit_text", plan.get("duration") + " " + unit(plan) + (plan.get("duration").equals("1") ? "" : "s"));
-            row.put("course_material_labels", List.of("Video Course", "Test Series", "Notes"));
+            List<String> labels = new ArrayList<>(); // the plan's tabs: the kinds that it includes
+            if (StandInServer.includes(plan, "video_course")) labels.add("Video Course");
+            if (StandInServer.includes(plan, "test_series")) labels.add("Test Series");
+            if (StandInServer.includes(plan, "notes")) labels.add("Notes");
+            row.put("course_material_labels", labels);
             row.put("pkg_includes_options", plan.get("pkg_includes_options"));
             rows.add(row);
         }

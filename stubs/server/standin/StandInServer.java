@@ -156,20 +156,21 @@ public final class StandInServer {
         return end != null && end.isAfter(java.time.LocalDate.now());
     }
 
-    /** Bought and not ended, or covered by a running subscription plan (a plan opens the packages of its exam). */
+    /** Bought and not ended, or covered by a running subscription plan (a plan opens the packages of its exam that it includes). */
     boolean open(String userId, String type, Object id) {
         if (active(userId, type, id)) return true;
         for (Map.Entry<String, Map<String, Object>> e : catalogue.entrySet()) {
             if (!e.getKey().startsWith("subscription:")) continue;
             String planId = e.getKey().substring("subscription:".length());
-            if (active(userId, "subscription", planId) && covers(e.getValue(), catalogue.get(type + ":" + id))) return true;
+            if (active(userId, "subscription", planId) && covers(e.getValue(), type, catalogue.get(type + ":" + id))) return true;
         }
         return false;
     }
 
-    /** A plan covers the packages of its category and, for an exam family, of the family's exams. */
+    /** A plan covers the packages of the kinds it includes, of its category and, for an exam family, of the family's exams. */
     @SuppressWarnings("unchecked")
-    boolean covers(Map<String, Object> plan, Map<String, Object> item) {
+    boolean covers(Map<String, Object> plan, String type, Map<String, Object> item) {
+        if (!includes(plan, type)) return false;
         String planCategory = String.valueOf(plan.get("category_id"));
         List<Object> categories = new ArrayList<>();
         categories.add(item.get("category_id"));
@@ -178,6 +179,13 @@ public final class StandInServer {
             if (category != null && (category.equals(planCategory) || exam(category).equals(planCategory))) return true;
         }
         return false;
+    }
+
+    /** Whether a plan's pkg_includes_options name [type]'s packages (a1 notes, a2 video courses, a3 test series; no batch course). */
+    static boolean includes(Map<String, Object> plan, String type) {
+        String option = type.equals("notes") ? "a1" : type.equals("video_course") ? "a2" : type.equals("test_series") ? "a3" : null;
+        Object included = option == null || !(plan.get("pkg_includes_options") instanceof Map) ? null : ((Map<?, ?>) plan.get("pkg_includes_options")).get(option);
+        return included != null && !isEmpty(included.toString());
     }
 
     /** Whether the user may buy the package: never bought, ended, or running for at most one more period (a renewal). */
@@ -276,7 +284,9 @@ public final class StandInServer {
         if (!isEmpty(r.field("referral_code")) && referrer == null) return error("Invalid referral code");
         if (existing != null) users.remove(existing);
         Map<String, Object> user = new LinkedHashMap<>();
-        user.put("user_id", String.valueOf(100 + users.size() + random.nextInt(900)));
+        String userId;
+        do userId = String.valueOf(100 + users.size() + random.nextInt(900)); while (userById(userId) != null);
+        user.put("user_id", userId);
         user.put("first_name", name);
         user.put("last_name", "");
         user.put("user_email", email);

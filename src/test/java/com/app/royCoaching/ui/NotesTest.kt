@@ -168,23 +168,6 @@ class NotesTest {
 
     // ---- the user's path ----
 
-    private fun openNotesTab(drawer: NavigationDrawerActivity): PdfFragment {
-        drawer.findViewById<View>(R.id.navigation_pdf).performClick()
-        val notes = shown<PdfFragment>(drawer)
-        AppDriver.waitFor { titles(notes, R.id.suggestRecycler, R.id.txtitle).takeIf { it.isNotEmpty() } }
-        return notes
-    }
-
-    /** The notes tab, then the suggested package titled [title]. */
-    private fun openPackage(drawer: NavigationDrawerActivity, title: String): PdfDetailFragment {
-        val notes = openNotesTab(drawer)
-        row(notes.requireView().findViewById(R.id.suggestRecycler)) { it.findViewById<TextView>(R.id.txtitle).text == title }!!
-            .findViewById<View>(R.id.pdfCourse).performClick()
-        val detail = shown<PdfDetailFragment>(drawer)
-        AppDriver.waitFor { detail.view?.findViewById<TextView>(R.id.txtitle)?.text?.toString()?.takeIf { it == title } }
-        return detail
-    }
-
     /** The package's PDF list once it shows [titles]. */
     private fun packagePdfs(drawer: NavigationDrawerActivity, vararg titles: String): RecyclerView {
         val list = shown<PdfNextFragment>(drawer)
@@ -201,6 +184,23 @@ class NotesTest {
     }
 
     companion object {
+        fun openNotesTab(drawer: NavigationDrawerActivity): PdfFragment {
+            drawer.findViewById<View>(R.id.navigation_pdf).performClick()
+            val notes = shown<PdfFragment>(drawer)
+            AppDriver.waitFor { titles(notes, R.id.suggestRecycler, R.id.txtitle).takeIf { it.isNotEmpty() } }
+            return notes
+        }
+
+        /** The notes tab, then the suggested package titled [title]. */
+        fun openPackage(drawer: NavigationDrawerActivity, title: String): PdfDetailFragment {
+            val notes = openNotesTab(drawer)
+            row(notes.requireView().findViewById(R.id.suggestRecycler)) { it.findViewById<TextView>(R.id.txtitle).text == title }!!
+                .findViewById<View>(R.id.pdfCourse).performClick()
+            val detail = shown<PdfDetailFragment>(drawer)
+            AppDriver.waitFor { detail.view?.findViewById<TextView>(R.id.txtitle)?.text?.toString()?.takeIf { it == title } }
+            return detail
+        }
+
         /** The fragment the nav host shows, once it is a [F]. */
         inline fun <reified F : Fragment> shown(drawer: NavigationDrawerActivity): F = AppDriver.waitFor {
             drawer.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager

@@ -185,16 +185,20 @@ class PurchasedContentTest {
     }
 
     @Test
-    fun aPlanOpensThePaidTestsOfItsExamsTestSeries() {
+    fun aPlanOpensThePaidTestsOfItsExamsTestSeriesAndNotWhatItLeavesOut() {
         open("cat_sub_expiry", "subscription" to "303")
         until { rows(R.id.commonRecyclerView).takeIf { it.size == 1 } }[0].findViewById<View>(R.id.txtOpenSubscription).performClick()
-        until { rows(R.id.contentBtnRecycler).takeIf { it.size == 3 } }
+        // The plan includes only mock tests: its one tab
+        assertEquals(listOf("Test Series"), until { rows(R.id.contentBtnRecycler).takeIf { it.size == 1 } }.map { AppDriver.texts(it).single() })
         tab("Test Series")
         until { rows(R.id.liveClassRecycler).firstOrNull { "IBPS PO Prelims Test Series" in AppDriver.texts(it) } }.findViewById<View>(R.id.pdfCourse).performClick()
         // The package's paid test opens its instructions (not the lock sheet)
         until { rows(R.id.commonRecyclerView).firstOrNull { "Prelims Mock 2" in AppDriver.texts(it) } }.findViewById<View>(R.id.pdfDetail).performClick()
         val instruction = until { current() as? InstructionFragment }
         until { instruction.view?.findViewById<TextView>(R.id.txtQuestion)?.text?.toString()?.takeIf { it == "2" } }
+        // The exam's paid notes stay for sale
+        val notes = NotesTest.openPackage(drawer, "Reasoning Puzzles Notes").requireView()
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(R.id.buyNow, R.id.purchased).map { notes.findViewById<View>(it).visibility })
     }
 
     /** Starts the app at [page] with [bought] packages, and [ended] ones bought 13 months ago. */
