@@ -181,10 +181,14 @@ public final class StandInServer {
         return false;
     }
 
-    /** Whether a plan's pkg_includes_options name [type]'s packages (a1 notes, a2 video courses, a3 test series; no batch course). */
+    /** The pkg_includes_options entry that names each kind of package a plan may include (no batch course). */
+    private static final Map<String, String> PLAN_OPTIONS = Map.of("notes", "a1", "video_course", "a2", "test_series", "a3");
+
+    /** Whether a plan includes [type]'s packages: its pkg_includes_options entry for the type is not empty. */
     static boolean includes(Map<String, Object> plan, String type) {
-        String option = type.equals("notes") ? "a1" : type.equals("video_course") ? "a2" : type.equals("test_series") ? "a3" : null;
-        Object included = option == null || !(plan.get("pkg_includes_options") instanceof Map) ? null : ((Map<?, ?>) plan.get("pkg_includes_options")).get(option);
+        String option = PLAN_OPTIONS.get(type);
+        if (option == null) return false;
+        Object included = ((Map<?, ?>) plan.get("pkg_includes_options")).get(option);
         return included != null && !isEmpty(included.toString());
     }
 
