@@ -20,10 +20,6 @@ class SplashViewModel @Inject constructor(application: Application) : AndroidVie
         // the splash up at least that long.
         GlobalScope.launch {
             delay(1000L)
-            // If the second post below lands before the main thread handles this one, only the
-            // later value is delivered.
-            mutableLiveData.postValue(SplashState.LandingActivity())
-
             val sequence = preferenceProvider.userid
             // A null or empty userid leads to the login screen.
             if(sequence.isNullOrEmpty()) {
