@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.royCoaching.AppDriver
 import com.app.royCoaching.R
 import com.app.royCoaching.ui.invoice_detail_page.InvoiceDetailActivity
-import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,8 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.StandInServer
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** The coin wallet (J60) and its history (J61), my orders (J62) and an order's invoice (J63). */
 @RunWith(RobolectricTestRunner::class)
@@ -112,15 +109,5 @@ class WalletOrdersTest {
         ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull()
 
     /** A request of the logged-in user's session, as another device would send it. */
-    @Suppress("UNCHECKED_CAST")
-    private fun api(path: String, vararg fields: Pair<String, String>): Map<String, Any?> {
-        val http = URL("http://127.0.0.1:${server.port()}/$path").openConnection() as HttpURLConnection
-        http.requestMethod = "POST"
-        http.doOutput = true
-        http.setRequestProperty("AUTHORIZATION", user["token"] as String)
-        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-        val body = (listOf("user_id" to user["user_id"] as String, "root_category_id" to "1") + fields).joinToString("&") { "${it.first}=${it.second}" }
-        http.outputStream.use { it.write(body.toByteArray()) }
-        return Gson().fromJson(http.inputStream.reader().readText(), Map::class.java) as Map<String, Any?>
-    }
+    private fun api(path: String, vararg fields: Pair<String, String>) = Screens.postAs(server, user, path, "root_category_id" to "1", *fields)
 }
