@@ -15,8 +15,8 @@ class MainActivity : AppCompatActivity() {
         super.onCreate (savedInstanceState)
         setContentView (R.layout.navigation_drawer_menu)
 
-        // The safe call skips hiding when no framework action bar is attached.
-        actionBar?.hide();
+        // The safe call skips hiding when no support action bar is attached.
+        supportActionBar?.hide();
     }
     /**
      * Builds a new list on every call, so callers never share or see each other's changes. Entries
