@@ -38,6 +38,8 @@ class FilterAdapter(
                 // two rows would stay checked.
                 if (selectedPosition >= 0)
                     notifyItemChanged(selectedPosition)
+                else
+                    result.forEachIndexed { i, item -> if (item.isSelected) { item.isSelected = false; notifyItemChanged(i) } }
 
                 // With a null fragment the tap still moves the check but nothing is reported.
                 fragment?.addDuration(result[position].key)
@@ -77,6 +79,8 @@ class FilterAdapter(
             holder.itemView.txtName.setOnClickListener {
                 if (selectedPosition >= 0)
                     notifyItemChanged(selectedPosition)
+                else
+                    result.forEachIndexed { i, item -> if (item.isSelected) { item.isSelected = false; notifyItemChanged(i) } }
 
                 fragment?.addPriceRange(result[position].key)
                 selectedPosition = holder.adapterPosition
@@ -109,6 +113,8 @@ class FilterAdapter(
             holder.itemView.txtName.setOnClickListener {
                 if (selectedPosition >= 0)
                     notifyItemChanged(selectedPosition)
+                else
+                    result.forEachIndexed { i, item -> if (item.isSelected) { item.isSelected = false; notifyItemChanged(i) } }
 
                 // A category tap also passes that item's subcategory along with its id.
                 fragment?.addCat(result[position].category_id,result[position].subcategory)
@@ -142,6 +148,8 @@ class FilterAdapter(
             holder.itemView.txtName.setOnClickListener {
                 if (selectedPosition >= 0)
                     notifyItemChanged(selectedPosition)
+                else
+                    result.forEachIndexed { i, item -> if (item.isSelected) { item.isSelected = false; notifyItemChanged(i) } }
 
                 fragment?.addSubCat(result[position].category_id)
                 selectedPosition = holder.adapterPosition
