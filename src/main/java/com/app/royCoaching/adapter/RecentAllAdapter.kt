@@ -46,6 +46,7 @@ class RecentAllAdapter(private val result: Recentdata,  var imagePath: String?,v
                 viewHolder.itemView.discountPrice.visibility= View.GONE
                 viewHolder.itemView.savePercent.visibility= View.GONE
                 viewHolder.itemView.realPrice.text ="${viewHolder.itemView.resources.getString(R.string.rupee)+result.notes_price}"
+                viewHolder.itemView.realPrice.paintFlags = viewHolder.itemView.realPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
 
 
 
@@ -92,6 +93,7 @@ class RecentAllAdapter(private val result: Recentdata,  var imagePath: String?,v
                 viewHolder.itemView.discountPrice.visibility= View.GONE
                 viewHolder.itemView.savePercent.visibility= View.GONE
                 viewHolder.itemView.realPrice.text ="${viewHolder.itemView.resources.getString(R.string.rupee)+result.mtp_price}"
+                viewHolder.itemView.realPrice.paintFlags = viewHolder.itemView.realPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
 
             }else{
                 viewHolder.itemView.discountPrice.visibility= View.VISIBLE
