@@ -32,6 +32,20 @@ class TestSeriesFilterAdapter(
 ) :
     RecyclerView.Adapter<MovieViewHolder2>() {
 
+    // Redraws the chosen row as unchecked; before the first tap, that is every item flagged isSelected.
+    private fun clearPreviousSelection() {
+        if (selectedPosition >= 0) {
+            notifyItemChanged(selectedPosition)
+        } else {
+            result.forEachIndexed { index, item ->
+                if (item.isSelected) {
+                    item.isSelected = false
+                    notifyItemChanged(index)
+                }
+            }
+        }
+    }
+
     // -1 until the first tap in this adapter. While it is -1, rows take their checked state from
     // each item's isSelected flag.
     private var selectedPosition = -1
@@ -47,9 +61,7 @@ class TestSeriesFilterAdapter(
             holder.itemView.txtName.setOnClickListener {
                 // Redraws the previously chosen row so it shows as unchecked. For example, with
                 // row 2 chosen, tapping row 5 redraws row 2 unchecked and row 5 checked.
-                if (selectedPosition >= 0) {
-                    notifyItemChanged(selectedPosition)
-                }
+                clearPreviousSelection()
                 // The key is read through the position captured at bind time. If fragment is null
                 // the selection still moves but nothing is reported.
                 fragment?.addDuration(result[position].key)
@@ -92,9 +104,7 @@ class TestSeriesFilterAdapter(
             }
         } else if (type == "priceRange") {
             holder.itemView.txtName.setOnClickListener {
-                if (selectedPosition >= 0) {
-                    notifyItemChanged(selectedPosition)
-                }
+                clearPreviousSelection()
                 fragment?.addPriceRange(result[position].key)
                 selectedPosition = holder.adapterPosition
                 notifyItemChanged(selectedPosition)
@@ -131,9 +141,7 @@ class TestSeriesFilterAdapter(
 
         } else if (type == "category") {
             holder.itemView.txtName.setOnClickListener {
-                if (selectedPosition >= 0) {
-                    notifyItemChanged(selectedPosition)
-                }
+                clearPreviousSelection()
                 // Passes both the id and the item's subcategory to the fragment.
                 fragment?.addCat(result[position].category_id, result[position].subcategory)
                 selectedPosition = holder.adapterPosition
@@ -171,9 +179,7 @@ class TestSeriesFilterAdapter(
         } else {
             // Reports only category_id; the label still uses category_name.
             holder.itemView.txtName.setOnClickListener {
-                if (selectedPosition >= 0) {
-                    notifyItemChanged(selectedPosition)
-                }
+                clearPreviousSelection()
                 fragment?.addSubCat(result[position].category_id)
                 selectedPosition = holder.adapterPosition
                 notifyItemChanged(selectedPosition)
