@@ -148,12 +148,13 @@ class CourseFilterFragment(var viewCourseFragment: ViewCourseFragment) : BottomS
 
     /**
      * Choosing a category unlocks the sub-category tab and requests that category's
-     * sub-categories. The previous sub-category id is left as it was.
+     * sub-categories. The previous sub-category id is cleared.
      */
     fun addCat(categoryId: String?, subcategory: ArrayList<SubCatData>) {
         subCat = "true"
         authViewmodel.subCategory(categoryId)
         authViewmodel.mutableDataUtils?.categoryId!!.set(categoryId)
+        authViewmodel.mutableDataUtils?.subCategoryId!!.set("")
     }
 
     /**
