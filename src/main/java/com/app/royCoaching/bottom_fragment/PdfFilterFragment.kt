@@ -102,6 +102,9 @@ class PdfFilterFragment(var viewCourseFragment: PdfFragment) : BottomSheetDialog
         authViewmodel.responseData?.subCategoryData?.observe(viewLifecycleOwner, Observer {
             if (it!!.success == "true") {
                 subCatData = it.res
+                if (type == "subcat") {
+                    initRecyclerView1(subCatData!!)
+                }
             }
         })
 
@@ -151,6 +154,7 @@ class PdfFilterFragment(var viewCourseFragment: PdfFragment) : BottomSheetDialog
         subCat = "true"
         authViewmodel.subCategory(categoryId)
         authViewmodel.mutableDataUtils!!.categoryId.set(categoryId)
+        authViewmodel.mutableDataUtils!!.subCategoryId.set("")
     }
 
     /**
