@@ -153,6 +153,7 @@ class TestSeriesFilterFragment(var viewCourseFragment: MockTestFragment) : Botto
         subCat = "true"
         authViewmodel.subCategory(categoryId)
         authViewmodel.mutableDataUtils.categoryId.set(categoryId)
+        authViewmodel.mutableDataUtils.subCategoryId.set("")
     }
 
     // selects a subcategory
