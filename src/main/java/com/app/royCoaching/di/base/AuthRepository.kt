@@ -93,6 +93,7 @@ class AuthRepository @Inject constructor(private val iNotesDao : ApiDao.INotes, 
         val userName = RequestBody.create("text/plain".toMediaTypeOrNull(), user_name.toString())
 
         // The server reads the profile image from the "photo" form field
+        profilePhotoPart = null
         if (profileImg != null) {
             // The part is always labelled image/jpeg, whatever the file's extension, and the
             // server sees profileImg's file name as the upload name.
@@ -433,7 +434,7 @@ class AuthRepository @Inject constructor(private val iNotesDao : ApiDao.INotes, 
                     name,
                     mobile,
                     user_name,
-                    body4
+                    profileImg?.let { body4 }
                 ).await()
             },
             errorMessage = "Error Fetching data"
@@ -829,8 +830,8 @@ class AuthRepository @Inject constructor(private val iNotesDao : ApiDao.INotes, 
 
 
     /**
-     * This field lives on the instance, so it outlasts a single call. It is assigned only when a
-     * photo is passed.
+     * This field lives on the instance, so it outlasts a single call. Each call clears it, and it
+     * is assigned only when a photo is passed.
      */
     private var imagePart: MultipartBody.Part? = null
 
@@ -861,6 +862,7 @@ class AuthRepository @Inject constructor(private val iNotesDao : ApiDao.INotes, 
         // which run only when the id is non-empty.
         val postdID = RequestBody.create("text/plain".toMediaTypeOrNull(), postId.toString())
 
+        imagePart = null
         if (photo != null) {
             // equals on a nullable String is null-safe, so a null pageType counts as not "Share".
             // The match is case-sensitive.
