@@ -14,6 +14,6 @@ public class RealmQuery<E> {
 
     /** All stored objects of the queried class, as a live list that follows later writes. */
     public RealmResults<E> findAll() {
-        return new RealmResults<>(realm.objectsOf(clazz), clazz);
+        return new RealmResults<>(realm, realm.objectsOf(clazz), clazz);
     }
 }

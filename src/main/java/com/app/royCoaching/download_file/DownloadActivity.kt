@@ -78,7 +78,8 @@ class DownloadActivity : AppCompatActivity(), ItemClickListener {
     /** Lists the recorded downloads of the selected tab, newest first. */
     private fun showDownloads() {
         selectTab()
-        val downloads = Realm.getDefaultInstance().where(DownloadModel::class.java).findAll()
+        val downloads = Realm.getDefaultInstance()
+            .use { realm -> realm.copyFromRealm(realm.where(DownloadModel::class.java).findAll()) }
             .filter { DownloadAdapter.isPdf(it.file_path) == showPdf }
             .reversed()
         binding.dataList.adapter = DownloadAdapter(this, downloads, this)
@@ -108,7 +109,7 @@ class DownloadActivity : AppCompatActivity(), ItemClickListener {
             val model = DownloadModel()
             model.title = downloadTitle
             model.file_path = file.absolutePath
-            Realm.getDefaultInstance().executeTransaction { realm -> realm.copyToRealm(model) }
+            Realm.getDefaultInstance().use { it.executeTransaction { realm -> realm.copyToRealm(model) } }
             toast("Downloaded")
             showPdf = DownloadAdapter.isPdf(model.file_path)
             showDownloads()
@@ -165,7 +166,7 @@ class DownloadActivity : AppCompatActivity(), ItemClickListener {
 
     override fun onCLickItem(file_path: String?, title: String?) {
         if (DownloadAdapter.isPdf(file_path)) {
-            startActivity(PdfViewerActivity.launchPdfFromUrl(this, file_path, title, "", enableDownload = false))
+            startActivity(PdfViewerActivity.launchPdfFromPath(this, file_path, title, "", enableDownload = false))
         } else {
             // A downloaded video plays from its local path in the ExoPlayer view (video_type "2").
             val intent = Intent(this, VideoplayerActivity::class.java)
