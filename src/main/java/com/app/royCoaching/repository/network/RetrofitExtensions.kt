@@ -12,7 +12,7 @@ internal inline fun <reified T> Retrofit.create(): T{
 }
 
 inline fun <ResultType> Response<ResultType>.toResource(): Resource<ResultType>{
-    val errorMessage: String? = errorBody()?.toString() ?: message()
+    val errorMessage: String? = errorBody()?.string() ?: message()
     return if (isSuccessful){
         val body = body()
         // A successful response with a null body becomes an error, because success always carries
