@@ -58,6 +58,7 @@ class AnalyticsFragment : DaggerFragment(), AuthListner {
     var total_pages = 1
     var fromFrag: String? = ""
     var offset = 1
+    private var clearOnResume = false
 
     override fun onCreateView(
             inflater: LayoutInflater,
@@ -76,6 +77,7 @@ class AnalyticsFragment : DaggerFragment(), AuthListner {
         // The fragment instance can outlive its view, so rows from an earlier view must not carry
         // over into the new one.
         scorecard_data?.clear()
+        clearOnResume = true
         binding.root.ratBtn.setOnClickListener {
             val uri = Uri.parse("https://play.google.com/store/apps/details?id=" + activity?.packageName)
             val intent = Intent(Intent.ACTION_VIEW, uri)
@@ -107,6 +109,7 @@ class AnalyticsFragment : DaggerFragment(), AuthListner {
             Navigation.findNavController(it).navigate(R.id.navigation_result, bundle)
         }
 
+        offset = 1
         authViewmodel.getTopPerformerList("1",master_test_id,offset)
 
         binding.root.performerNest.setMyScrollChangeListener(object : TouchDetectableScrollView.OnMyScrollChangeListener{
@@ -230,9 +233,12 @@ class AnalyticsFragment : DaggerFragment(), AuthListner {
 
     override fun onResume() {
         super.onResume()
-        // Clearing on resume makes the next top-performer reply start the list afresh instead of
-        // appending to rows already shown.
-        scorecard_data?.clear()
+        // Clearing on the first resume after the view is created makes the next top-performer
+        // reply start the list afresh instead of appending to replayed rows.
+        if (clearOnResume) {
+            scorecard_data?.clear()
+            clearOnResume = false
+        }
     }
 
 
@@ -293,5 +299,10 @@ class AnalyticsFragment : DaggerFragment(), AuthListner {
     override fun onUpdate(message: String) {
         // hide keeps the dialog so onStarted can show it again, whereas dismiss tears it down.
         pDialog?.hide()
+    }
+
+    override fun onDestroyView() {
+        pDialog?.dismiss()
+        super.onDestroyView()
     }
 }
