@@ -32,6 +32,7 @@ class AnalyticsSectionItem(
             result.section_cutoff
         viewHolder.itemView.findViewById<TextView>(R.id.txtSectionResult).text =
             result.pass_status
+        viewHolder.itemView.findViewById<ImageView>(R.id.imgResultIcon).visibility = View.VISIBLE
 
 
         // The match is case-sensitive: only "Fail" and "pass" get an icon, so "fail" or "Pass"
