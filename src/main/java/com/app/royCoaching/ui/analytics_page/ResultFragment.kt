@@ -152,13 +152,13 @@ class ResultFragment : DaggerFragment()
                 mcqArray=it?.question_bank
                 // sectionSize counts sections (question_bank entries), not questions; the header
                 // starts at section 1 with the first entry's title.
-                sectionSize=it?.question_bank!!.size
+                sectionSize=it?.question_bank?.size ?: 0
 
                 val txtSection = binding.root.findViewById<TextView>(R.id.txtSection)
                 txtSection.text = "Section "+"1"
 
                 val txtSecName = binding.root.findViewById<TextView>(R.id.txtSecName)
-                txtSecName.text = it?.question_bank!![0].section_title
+                txtSecName.text = it?.question_bank?.firstOrNull()?.section_title
             }
         })
         binding.root.findViewById<ImageView>(R.id.imgAnalytic).setOnClickListener{
@@ -186,7 +186,7 @@ class ResultFragment : DaggerFragment()
 
         binding.root.findViewById<LinearLayout>(R.id.btnNext).setOnClickListener {
             // An Int is never equal to the String "3", so this always advances
-            if(mcqArray?.get(secPosition)?.questions?.size!!.equals("3"))
+            if((mcqArray?.getOrNull(secPosition)?.questions?.size ?: 0).equals("3"))
             {
 
             }else{
