@@ -155,14 +155,15 @@ class CreateMcq : DaggerFragment(), AuthListner {
         val btnExamName: MaterialCardView = binding.root.findViewById(R.id.btnExamName)
         btnExamName.visibility = View.GONE
 
-        // The answer is stored only when that option has text. The images are recoloured either
-        // way, so the highlight can show an answer that was not stored.
+        // The answer is stored only when that option has text. The images are recoloured only
+        // when the answer is stored.
         binding.root?.findViewById<ImageView>(R.id.imgAns1)?.setOnClickListener {
             if (resMcqOption!!.size == 0) {
                 activity?.toast("Please add option")
             } else {
                 if (resMcqOption?.get(0)?.option_text.isNullOrEmpty()) {
                     activity?.toast("Please add first option")
+                    return@setOnClickListener
                 } else {
                     authViewmodel.mutableDataUtils.corrct_option.set("1")
                 }
@@ -194,6 +195,7 @@ class CreateMcq : DaggerFragment(), AuthListner {
             } else {
                 if (resMcqOption?.get(1)?.option_text.isNullOrEmpty()) {
                     activity?.toast("Please add first option")
+                    return@setOnClickListener
                 } else {
                     authViewmodel.mutableDataUtils.corrct_option.set("2")
                 }
@@ -221,8 +223,9 @@ class CreateMcq : DaggerFragment(), AuthListner {
             if (resMcqOption!!.size == 0) {
                 activity?.toast("Please add option")
             } else {
-                if (resMcqOption?.get(2)?.option_text.isNullOrEmpty()) {
+                if (resMcqOption?.getOrNull(2)?.option_text.isNullOrEmpty()) {
                     activity?.toast("Please add first option")
+                    return@setOnClickListener
                 } else {
                     authViewmodel.mutableDataUtils.corrct_option.set("3")
                 }
@@ -250,8 +253,9 @@ class CreateMcq : DaggerFragment(), AuthListner {
             if (resMcqOption!!.size == 0) {
                 activity?.toast("Please add option")
             } else {
-                if (resMcqOption?.get(3)?.option_text.isNullOrEmpty()) {
+                if (resMcqOption?.getOrNull(3)?.option_text.isNullOrEmpty()) {
                     activity?.toast("Please add first option")
+                    return@setOnClickListener
                 } else {
                     authViewmodel.mutableDataUtils.corrct_option.set("4")
                 }
