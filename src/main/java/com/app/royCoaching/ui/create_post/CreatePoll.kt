@@ -275,7 +275,7 @@ class CreatePoll : DaggerFragment(), AuthListner {
 
 
             createVideoPostBinding.root.findViewById<TextView>(R.id.txtTitle).text =
-                getString(R.string.create_post)
+                getString(if (postId.isNullOrEmpty()) R.string.create_post else R.string.edit_post)
             val provider = PreferenceProvider(requireActivity())
             createVideoPostBinding.root.findViewById<TextView>(R.id.txtCategory).text =
                 provider.category_name
@@ -649,10 +649,10 @@ class CreatePoll : DaggerFragment(), AuthListner {
     }
 
     /**
-     * Returns the DATA column of the first matching row. It throws NullPointerException when the
-     * query returns no cursor or no row, or when that column holds null.
+     * Returns the DATA column of the first matching row, or null when the query returns no cursor
+     * or no row, or when that column holds null.
      */
-    private fun getImagePath(uri: Uri?, selection: String?): String {
+    private fun getImagePath(uri: Uri?, selection: String?): String? {
         var path: String? = null
         //通过Uri和selection来获取真实的图片路径
         val cursor: Cursor? =
@@ -663,7 +663,7 @@ class CreatePoll : DaggerFragment(), AuthListner {
             }
             cursor.close()
         }
-        return path!!
+        return path
     }
 
 
