@@ -74,7 +74,7 @@ class CreatePostFragment : DaggerFragment() {
         binding.root.findViewById<MaterialCardView>(R.id.btnExamName).visibility = View.GONE
         binding.root.findViewById<LinearLayout>(R.id.imgBack).setOnClickListener {
             // Does nothing if the fragment is no longer attached to an activity.
-            activity?.supportFragmentManager?.popBackStack()
+            activity?.onBackPressedDispatcher?.onBackPressed()
         }
         initCommonListItem(toCourceMItem(testModel))
         return binding.root
