@@ -1,6 +1,6 @@
 // Stand-in written for this project for the groupie library (com.xwray.groupie), which no registry
 // serves: only the members the app calls (no-arg ctor, addAll, clear, getItem, itemCount and
-// the inherited notifyDataSetChanged).
+// the inherited notifyDataSetChanged); a recycled holder is handed to its item's unbind.
 package com.xwray.groupie
 
 import android.view.LayoutInflater
@@ -14,6 +14,9 @@ import androidx.recyclerview.widget.RecyclerView
 open class GroupAdapter<VH : GroupieViewHolder> : RecyclerView.Adapter<VH>() {
 
     private val groups = ArrayList<Group>()
+
+    /** The item each holder was last bound to, unbound when the holder is recycled. */
+    private val boundItems = HashMap<VH, Item<*>>()
 
     fun addAll(groups: Collection<out Group>) {
         val start = itemCount
@@ -58,7 +61,13 @@ open class GroupAdapter<VH : GroupieViewHolder> : RecyclerView.Adapter<VH>() {
     }
 
     override fun onBindViewHolder(holder: VH, position: Int) {
-        getItem(position).groupieBind(holder, position)
+        val item = getItem(position)
+        boundItems[holder] = item
+        item.groupieBind(holder, position)
+    }
+
+    override fun onViewRecycled(holder: VH) {
+        boundItems.remove(holder)?.groupieUnbind(holder)
     }
 
     fun groupieItemChanged(item: Item<*>) {

@@ -33,6 +33,10 @@ public abstract class Item<VH extends GroupieViewHolder> implements Group {
     @NonNull
     public abstract VH createViewHolder(@NonNull View itemView);
 
+    /** Called when the row's holder is recycled, to release what bind attached to it. */
+    public void unbind(@NonNull VH viewHolder) {
+    }
+
     /** This item's own id: a distinct negative number given when it is made. */
     public long getId() {
         return id;
@@ -66,5 +70,10 @@ public abstract class Item<VH extends GroupieViewHolder> implements Group {
     @SuppressWarnings("unchecked")
     void groupieBind(GroupieViewHolder holder, int position) {
         bind((VH) holder, position);
+    }
+
+    @SuppressWarnings("unchecked")
+    void groupieUnbind(GroupieViewHolder holder) {
+        unbind((VH) holder);
     }
 }

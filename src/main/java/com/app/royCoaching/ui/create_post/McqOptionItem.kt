@@ -71,6 +71,12 @@ class McqOptionItem(
             .addTextChangedListener(textWatcher)
     }
 
+    override fun unbind(viewHolder: ViewHolder) {
+        viewHolder.itemView.findViewById<EditText>(R.id.txt_option_txt1)
+            .removeTextChangedListener(textWatcher)
+        super.unbind(viewHolder)
+    }
+
 
 
 
