@@ -35,6 +35,7 @@ class SelectExamItem(
         if (!authViewmodel.repository?.provideAppPreference?.root_category.isNullOrEmpty()) {
             if (result.category_id==authViewmodel.repository?.provideAppPreference?.root_category){
                 viewHolder.itemView.findViewById<MaterialCardView>(R.id.cv_main).strokeColor = viewHolder.itemView.findViewById<MaterialCardView>(R.id.cv_main).resources.getColor(R.color.green1)
+                viewHolder.itemView.findViewById<ImageView>(R.id.imgIcon).clearColorFilter()
                 viewHolder.itemView.findViewById<ImageView>(R.id.imgIcon).setImageResource(R.drawable.attend_icon)
                 viewHolder.itemView.findViewById<MaterialCardView>(R.id.cv_main).setCardBackgroundColor(viewHolder.itemView.findViewById<MaterialCardView>(R.id.cv_main).resources.getColor(R.color.light_green1))
             }else{
