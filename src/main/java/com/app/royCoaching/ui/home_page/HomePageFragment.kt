@@ -70,10 +70,10 @@ class HomePageFragment : DaggerFragment(), AuthListner {
     val imageList = ArrayList<BannerDataModel>()
 
     /**
-     * Opens its own default Realm instance, separate from the realm field.
+     * Reads from the Realm instance held in the realm field.
      */
     private fun getAllDownloads(): RealmResults<DownloadModel> {
-        return Realm.getDefaultInstance().where(DownloadModel::class.java).findAll()
+        return realm!!.where(DownloadModel::class.java).findAll()
     }
 
     var notificationCount: Int? = 0
@@ -175,10 +175,10 @@ class HomePageFragment : DaggerFragment(), AuthListner {
                 }
                 testImagePath = it.mock_test_img_path
                 noteImagePath = it.notes_img_path
-                noteImagePath = it.mock_test_no_image_path
+                noImagePath = it.mock_test_no_image_path
                 testPackageImagePath = it.mock_test_packages_img_path
                 notePdfPath = it.notes_pdf_path
-                // Pages accumulate in res_post until a swipe refresh or onResume clears it. The
+                // Pages accumulate in res_post until a swipe refresh, onResume or onUpdate clears it. The
                 // whole adapter is then rebuilt from every page loaded so far.
                 res_post?.addAll(it.res_posts!!)
                 initCommonListItem(toCourceMItem(res_post!!))
@@ -232,6 +232,8 @@ class HomePageFragment : DaggerFragment(), AuthListner {
                 if (notificationCount != 0) {
                     binding.root.findViewById<TextView>(R.id.txtNotificationCount).text =
                         notificationCount!!.toString()
+                    binding.root.findViewById<TextView>(R.id.txtNotificationCount).visibility =
+                        View.VISIBLE
                 } else {
                     binding.root.findViewById<TextView>(R.id.txtNotificationCount).visibility =
                         View.GONE
@@ -283,6 +285,12 @@ class HomePageFragment : DaggerFragment(), AuthListner {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        realm?.close()
+        realm = null
+    }
+
 
     /**
      * A new adapter replaces the old one on every call. Scroll handling is left to the enclosing
@@ -313,7 +321,7 @@ class HomePageFragment : DaggerFragment(), AuthListner {
                 pDialog,
                 testImagePath,
                 noteImagePath,
-                noteImagePath,
+                noImagePath,
                 testPackageImagePath,
                 notePdfPath,
                 pref,
@@ -420,8 +428,12 @@ class HomePageFragment : DaggerFragment(), AuthListner {
 
     override fun onUpdate(message: String) {
         pDialog?.dismiss()
-        // Reloads the page at the current offset.
-        authViewmodel.homePageList(pref?.root_category, offset);
+        // Reloads from the first page, on the main thread where res_post is read.
+        activity?.runOnUiThread {
+            res_post?.clear()
+            offset = 1
+            authViewmodel.homePageList(pref?.root_category, offset);
+        }
     }
 
 }
