@@ -258,7 +258,7 @@ class HomePageItem( val result: HomePostModel,
                                     // download button turned off, so the file is not fetched
                                     // again.
                                     fragment?.startActivity(
-                                        PdfViewerActivity.launchPdfFromUrl(
+                                        PdfViewerActivity.launchPdfFromPath(
                                             fragment.activity,
                                             modelFilePath,
                                             modelTitle,
@@ -376,6 +376,7 @@ class HomePageItem( val result: HomePostModel,
                 viewHolder.itemView.findViewById<TextView>(R.id.txtGetNotification).visibility =
                     View.GONE
                 if (result.can_start == 0) {
+                    viewHolder.itemView.findViewById<AppCompatButton>(R.id.txtUpcoming).setOnClickListener(null)
                     viewHolder.itemView.findViewById<AppCompatButton>(R.id.txtUpcoming).text =
                         "Upcoming"
                     viewHolder.itemView.findViewById<TextView>(R.id.txtGetNotification).visibility =
@@ -433,6 +434,8 @@ class HomePageItem( val result: HomePostModel,
                 // even when it is the user's choice. The user's own option is marked right or
                 // wrong only when it is not the most voted. Every other option hides the icon.
                 if ((result?.is_highest_poll).equals("1")) {
+                    viewHolder.itemView?.findViewById<ImageView>(R.id.imgStatus)!!.visibility =
+                        View.VISIBLE
                     viewHolder.itemView?.findViewById<ImageView>(R.id.imgStatus)!!
                         .setImageResource(R.drawable.attend_icon)
                     viewHolder.itemView?.findViewById<ProgressBar>(R.id.activeProgress)!!
@@ -646,6 +649,7 @@ class HomePageItem( val result: HomePostModel,
             // content_post_type_hint picks the media: "Video", "Text", or anything else, which is
             // treated as an image post.
             if (result.content_post_type_hint == "Video") {
+                viewHolder.itemView.findViewById<CardView>(R.id.mainLayout).visibility = View.VISIBLE
                 if (result.profile_photo != "") {
                     authViewmodel?.responseData?.homePageData?.observe(
                         fragment!!.viewLifecycleOwner,VideoObserver6(viewHolder, this,id_user))
@@ -696,10 +700,10 @@ class HomePageItem( val result: HomePostModel,
                     // Example: a url ending in "watch?v=abc123" splits into two parts, and index 1
                     // gives "abc123". Everything after the first "v=" is kept as the id. A null
                     // video_url also passes this check, because null != "", and then the !!
-                    // throws. A url with no "v=" yields a single part, so reading index 1 throws.
+                    // throws. A url with no "v=" yields a single part, so the id is left null.
                     if (result.video_url != "") {
                         // The YouTube video id is the part after "v="
-                        id_user = result.video_url!!.split("v=").toTypedArray()[1]
+                        id_user = result.video_url!!.split("v=").toTypedArray().getOrNull(1)
                         Log.i("videoid", " $id_user")
                         // Loads YouTube's medium-quality thumbnail for the parsed id, not the
                         // video itself.
@@ -831,6 +835,7 @@ class HomePageItem( val result: HomePostModel,
 
                 // Image posts hide the description block and keep the media card.
                 viewHolder.itemView.findViewById<LinearLayout>(R.id.desLayout).visibility = View.GONE
+                viewHolder.itemView.findViewById<CardView>(R.id.mainLayout).visibility = View.VISIBLE
                 if (result.posted_by_name == "Admin") {
                     viewHolder.itemView.findViewById<ImageView>(R.id.imgAdmin).visibility =
                         View.VISIBLE
@@ -1224,6 +1229,11 @@ class HomePageItem( val result: HomePostModel,
 
             } else {
 
+                viewHolder.itemView.visibility = View.VISIBLE
+                viewHolder.itemView.layoutParams = RecyclerView.LayoutParams(
+                    RecyclerView.LayoutParams.MATCH_PARENT,
+                    RecyclerView.LayoutParams.WRAP_CONTENT
+                )
                 initCommonListItem(
                     result.res_recommended_vcourses!!.toCommonItem(result.post_type_hint!!, result?.id,"",""),
                     viewHolder.itemView.findViewById(R.id.recyclerViewR),
@@ -1249,6 +1259,7 @@ class HomePageItem( val result: HomePostModel,
                     RecyclerView.LayoutParams.MATCH_PARENT,
                     RecyclerView.LayoutParams.WRAP_CONTENT
                 )
+                viewHolder.itemView.visibility = View.VISIBLE
                 viewHolder.itemView.findViewById<TextView>(R.id.txtTitle).text = result.post_title
                 initCommonListItem(
                     result.res_free_notes!!.toCommonItem(result.post_type_hint!!, result?.id,"",""),
@@ -1270,6 +1281,11 @@ class HomePageItem( val result: HomePostModel,
                 viewHolder.itemView.layoutParams = RecyclerView.LayoutParams(0, 0)
 
             } else {
+                viewHolder.itemView.visibility = View.VISIBLE
+                viewHolder.itemView.layoutParams = RecyclerView.LayoutParams(
+                    RecyclerView.LayoutParams.MATCH_PARENT,
+                    RecyclerView.LayoutParams.WRAP_CONTENT
+                )
                 viewHolder.itemView.findViewById<TextView>(R.id.txtTitle).text =
                     viewHolder.itemView.context.getString(R.string.best_test_series)
 
@@ -1514,11 +1530,10 @@ class HomePageItem( val result: HomePostModel,
             }
 
 
-            // This observer is tied to the fragment's own lifecycle, not its view lifecycle. It
-            // therefore stays registered while the fragment exists, even after its view is
-            // destroyed.
+            // This observer is tied to the fragment's view lifecycle, so it is dropped when that
+            // view is destroyed.
             authViewmodel?.responseData?.postMcqPollData?.observe(
-                fragment!!, PollObserver34(viewHolder, this)
+                fragment!!.viewLifecycleOwner, PollObserver34(viewHolder, this)
             )
 
         }
