@@ -56,9 +56,11 @@ class InstaProItem(
     var posted_by: String?
 ) : Item(), AuthListner {
     /**
-     * Holds this row's likes counter once its like has been tapped; it is null until then.
+     * Holds this row's likes counter once its like has been tapped, until the like response
+     * arrives; it is null otherwise.
      */
     var textView: TextView? = null
+    private var mcqPollObserver: InstaProItemBindLambda21? = null
 
 
     override fun bind(viewHolder: ViewHolder, position: Int) {
@@ -80,6 +82,7 @@ class InstaProItem(
                 authViewmodel?.responseData?.homePageData?.observe(fragment.viewLifecycleOwner, InstaProItemNoImageObserver1(viewHolder))
             }
             viewHolder.itemView.txtDay.text = result.posted_ago
+            viewHolder.itemView.imgAdmin.visibility = View.GONE
 
             // Video posts register a second avatar observer on top of the one above, so such rows
             // add two per bind.
@@ -115,7 +118,7 @@ class InstaProItem(
 
                     if (result.video_url != "") {
                         // the YouTube video id follows "v=" in the watch URL
-                        videoiddd = result.video_url!!.split("v=")[1]
+                        videoiddd = result.video_url!!.substringAfter("v=", result.video_url!!.substringAfterLast("/")).substringBefore("&").substringBefore("?")
                         Log.i("videoid", " " + videoiddd)
 
                         Glide.with(viewHolder.itemView.txtImage)
@@ -203,6 +206,8 @@ class InstaProItem(
             } else {
                 viewHolder.itemView.playVideo.visibility = View.GONE
                 viewHolder.itemView.desLayout.visibility = View.GONE
+                viewHolder.itemView.mainLayout.visibility = View.VISIBLE
+                viewHolder.itemView.txtImage.setOnClickListener(null)
                 if (result.posted_by_name == "Admin") {
                     viewHolder.itemView.imgAdmin.visibility = View.VISIBLE
                     viewHolder.itemView.text_title_Ask_dout.text =
@@ -508,10 +513,12 @@ class InstaProItem(
                 )
             }
 
-            // The owner is the fragment, not its view lifecycle, so this observer outlives the
-            // row's view. On success for this post the option list is rebuilt as MCQ_RESULT.
+            // The owner is the fragment's view lifecycle, and this item's observer from its
+            // previous bind is removed first. On success for this post the option list is rebuilt as MCQ_RESULT.
+            mcqPollObserver?.let { authViewmodel?.responseData?.postMcqPollData?.removeObserver(it) }
+            mcqPollObserver = InstaProItemBindLambda21(viewHolder, this)
             authViewmodel?.responseData?.postMcqPollData?.observe(
-                fragment, InstaProItemBindLambda21(viewHolder, this))
+                fragment.viewLifecycleOwner, mcqPollObserver!!)
         }
 
         // This observer is registered on every bind, for every post type. textView stays null
@@ -520,10 +527,16 @@ class InstaProItem(
         authViewmodel?.responseData?.likepostmodelHome?.observe(fragment.viewLifecycleOwner, {
             if (it.success == "true") {
                 textView?.text = it.total_likes
-
+                textView = null
             }
         })
 
+    }
+
+    override fun unbind(viewHolder: ViewHolder) {
+        mcqPollObserver?.let { authViewmodel?.responseData?.postMcqPollData?.removeObserver(it) }
+        mcqPollObserver = null
+        super.unbind(viewHolder)
     }
 
     private fun getInvitationMessage(): String {
