@@ -13,6 +13,7 @@ import com.xwray.groupie.kotlinandroidextensions.ViewHolder
             if (item.result.i_liked.equals("0")) {
                 item.authViewmodel?.likePost(item.result.id.toString(), item.examid!!, holder.itemView.findViewById<TextView>(R.id.txtLikes))
                 holder.itemView.findViewById<ImageView>(R.id.imgLike).setImageResource(R.drawable.like_fill)
+                item.result.i_liked = "1"
                 // The likes counter view is kept on the item as well as passed to likePost.
                 item.textView = holder.itemView.findViewById(R.id.txtLikes)
             }
