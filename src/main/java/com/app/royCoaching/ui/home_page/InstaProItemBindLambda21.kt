@@ -26,10 +26,10 @@ import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 
                     )
                 }
-            } else {
+            } else if (response.res_post?.id == item.result.id) {
 
                 // Any other success value redraws this item's own options in plain "MCQ" mode,
-                // whichever post the response names.
+                // only when the response names this post.
                 item.initCommonListItem(
                     with(item) { item.result.mcq_options!!.toCommonItem(
                         "MCQ",
