@@ -21,6 +21,7 @@ class InstaProItemLikeClick(
             // change.
             item1.authViewmodel?.likePost(item1.result.id.toString(), item1.examid!!, holder1.itemView.findViewById(R.id.txtLikes))
             holder1.itemView.findViewById<ImageView>(R.id.imgLike).setImageResource(R.drawable.like_fill)
+            item1.result.i_liked = "1"
             item1.textView = holder1.itemView.findViewById(R.id.txtLikes)
         }
     }
