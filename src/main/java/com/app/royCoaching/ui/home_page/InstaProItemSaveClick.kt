@@ -16,9 +16,11 @@ class InstaProItemSaveClick(
             // A null authViewmodel skips the request, yet the icon still changes; examid!! throws
             // if examid is null.
             item1.authViewmodel?.savePost(item1.result.id.toString(), item1.examid!!, "save")
+            item1.result.is_saved = "1"
             holder1.itemView.findViewById<ImageView>(R.id.savepost_img).setImageResource(R.drawable.flag_back)
         } else if (item1.result.is_saved == "1") {
             item1.authViewmodel?.savePost(item1.result.id.toString(), item1.examid!!, "unsave")
+            item1.result.is_saved = "0"
             holder1.itemView.findViewById<ImageView>(R.id.savepost_img).setImageResource(R.drawable.flag_icon1)
         }
         // The list reloads on every tap, even when is_saved is neither "0" nor "1" and nothing was
