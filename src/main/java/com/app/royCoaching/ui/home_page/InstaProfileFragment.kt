@@ -225,10 +225,11 @@ class InstaProfileFragment : DaggerFragment(), AuthListner {
                 if (model.success.toString() == "true") {
                     noteImagePath = model.notes_img_path
 
-                    noteImagePath = model.mock_test_no_image_path
+                    noImagePath = model.mock_test_no_image_path
 
-                    // The fetched page is appended to the posts already held, and the whole list
+                    // Page 1 replaces the posts held and later pages are appended; the whole list
                     // is then handed to a fresh adapter.
+                    if (model.offset == 1) res_post?.clear()
                     res_post?.addAll(model.res_posts!!)
 
                     initCommonListItem(toCourceMItem(res_post!!))
@@ -275,15 +276,14 @@ class InstaProfileFragment : DaggerFragment(), AuthListner {
 
     private fun toCourceMItem(homePosts: List<HomePostModel>): List<InstaProItem> {
         return homePosts.map {
-            InstaProItem(it, 3, authViewmodel, requireParentFragment(), pref?.root_category.toString(), pDialog,noteImagePath,noteImagePath,pref,downloadModelsLocal,offset,posted_by)
+            InstaProItem(it, 3, authViewmodel, requireParentFragment(), pref?.root_category.toString(), pDialog,noteImagePath,noImagePath,pref,downloadModelsLocal,offset,posted_by)
         }
     }
 
     override fun onResume() {
         super.onResume()
         // Clearing the accumulated posts and resetting the page before refetching keeps a return
-        // to this screen from appending the same posts a second time, because the homePageData
-        // observer only ever adds to res_post.
+        // to this screen from appending the same posts a second time.
         res_post?.clear()
         offset = 1
         authViewmodel?.getMcqList("", "", posted_by + "")
