@@ -31,9 +31,9 @@ class PollObserver34(
                     homePageItem.noImagePath, homePageItem.testPackageImagePath
                 )
             }
-        } else {
+        } else if (mcqResultResponse.res_post?.id == homePageItem.result.id) {
             // Any other success value rebuilds from the post's own mcq_options in "MCQ" mode.
-            // There is no id check, so every observing item is redrawn.
+            // Only the item whose post was answered is redrawn.
             val commonHomeDataModel = with(homePageItem) { result.mcq_options!!.toCommonItem(
                 "MCQ",
                 mcqResultResponse.res_post?.id,
