@@ -142,7 +142,7 @@ class PostDetail : DaggerFragment(), AuthListner {
                 recenNotPath = it.vcourse_no_image_path
                 testImagePath = it.mock_test_img_path
                 noteImagePath = it.notes_img_path
-                noteImagePath = it.mock_test_no_image_path
+                noImagePath = it.mock_test_no_image_path
                 testPackageImagePath = it.mock_test_packages_img_path
                 notePdfPath = it.notes_pdf_path
 
@@ -176,13 +176,15 @@ class PostDetail : DaggerFragment(), AuthListner {
                         notificationCount = it.notification_count
                     }
                     // A null or zero count hides the badge. Otherwise the count is shown, and the
-                    // badge's visibility is left as it was.
+                    // badge is made visible.
                     if (notificationCount == null || notificationCount == 0) {
                         binding.root.findViewById<TextView>(R.id.txtNotificationCount).visibility =
                             View.GONE
                     } else {
                         binding.root.findViewById<TextView>(R.id.txtNotificationCount).text =
                             notificationCount!!.toString()
+                        binding.root.findViewById<TextView>(R.id.txtNotificationCount).visibility =
+                            View.VISIBLE
                     }
                 }
             })
@@ -195,12 +197,18 @@ class PostDetail : DaggerFragment(), AuthListner {
     }
 
     /**
-     * Opens its own Realm instance. The returned results are tied to that instance and to the
-     * calling thread.
+     * Uses the fragment's Realm instance. The returned results are tied to that instance and to
+     * the calling thread.
      */
     private fun getAllDownloads(): RealmResults<DownloadModel> {
-        val realm = Realm.getDefaultInstance()
+        val realm = this.realm!!
         return realm.where(DownloadModel::class.java).findAll()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        realm?.close()
+        realm = null
     }
 
 
@@ -303,7 +311,7 @@ class PostDetail : DaggerFragment(), AuthListner {
                 pDialog,
                 testImagePath,
                 noteImagePath,
-                noteImagePath,
+                noImagePath,
                 testPackageImagePath,
                 notePdfPath,
                 pref,downloadModelsLocal,
