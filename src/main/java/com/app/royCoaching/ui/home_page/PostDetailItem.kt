@@ -103,6 +103,9 @@ class PostDetailItem(
     var offset: Int,
 ) : Item(),
     AuthListner {
+    private var profilePhotoObserver: Observer<HomeDataModel>? = null
+    private var mcqPollObserver: PostDetailItemMcqResult22? = null
+
     override fun bind(viewHolder: com.xwray.groupie.kotlinandroidextensions.ViewHolder, position: Int) {
         // Only one listener is kept by the view model. The most recently bound row therefore
         // receives onStarted, onError, onSuccess and onUpdate for requests made by any row.
@@ -116,15 +119,18 @@ class PostDetailItem(
             if (result.profile_photo != "") {
                 // The image load runs inside a homePageData observer. It therefore fires once
                 // homePageData holds a value, and again each time it changes. If homePageData
-                // never gets a value, no image is loaded. Each bind adds one more observer, and it
-                // stays until the fragment's view is destroyed.
-                authViewmodel.responseData?.homePageData?.observe(fragment.viewLifecycleOwner, Observer<HomeDataModel> {
+                // never gets a value, no image is loaded. The observer is replaced on each bind and
+                // removed when the row is unbound.
+                profilePhotoObserver?.let { authViewmodel.responseData?.homePageData?.removeObserver(it) }
+                val photoObserver = Observer<HomeDataModel> {
                     Glide.with(viewHolder.itemView.imgViewHome)
                         .load(result.profile_photo)
                         .error(R.drawable.default_avatar)
                         .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                         .into(viewHolder.itemView.imgViewHome)
-                })
+                }
+                profilePhotoObserver = photoObserver
+                authViewmodel.responseData?.homePageData?.observe(fragment.viewLifecycleOwner, photoObserver)
             } else {
                 authViewmodel.responseData?.homePageData?.observe(fragment.viewLifecycleOwner, Observer<HomeDataModel> {
                     Glide.with(viewHolder.itemView.imgViewHome)
@@ -134,6 +140,7 @@ class PostDetailItem(
                 })
             }
             viewHolder.itemView.txtDay.text = result.posted_ago
+            viewHolder.itemView.mainLayout.visibility = View.VISIBLE
 
             if (result.content_post_type_hint == "Video") {
                 //------image load
@@ -163,6 +170,7 @@ class PostDetailItem(
                     viewHolder.itemView.imgAdmin.visibility = View.VISIBLE
                     viewHolder.itemView.text_title_Ask_dout.text = viewHolder.itemView.context.resources.getString(R.string.app_name)
                 } else {
+                    viewHolder.itemView.imgAdmin.visibility = View.GONE
                     if (result.posted_by_name == "Me") {
                         // "" + forces a string. If pref is null or the stored name is null, the
                         // row shows the text "null".
@@ -179,7 +187,7 @@ class PostDetailItem(
                 viewHolder.itemView.playVideo.visibility = View.VISIBLE
                 if (result.video_type == "1") {
                     if (result.video_url != "") {
-                        videoId = result.video_url!!.split("v=")[1]
+                        videoId = result.video_url!!.split("v=").getOrNull(1)
                         Log.i("videoid", " $videoId")
                         Glide.with(viewHolder.itemView.txtImage)
                             .load("http://img.youtube.com/vi/" + videoId + "/mqdefault.jpg")
@@ -576,8 +584,9 @@ class PostDetailItem(
 
                 viewHolder.itemView.layoutParams = RecyclerView.LayoutParams(0, 0)
             } else {
-                // Sets normal size again, because this view may be a recycled one of the same
-                // layout that an empty-list row shrank to 0x0.
+                // Sets normal visibility and size again, because this view may be a recycled one of
+                // the same layout that an empty-list row hid and shrank to 0x0.
+                viewHolder.itemView.visibility = View.VISIBLE
                 viewHolder.itemView.layoutParams =
                     RecyclerView.LayoutParams(
                         RecyclerView.LayoutParams.MATCH_PARENT,
@@ -605,6 +614,12 @@ class PostDetailItem(
                 viewHolder.itemView.visibility = View.GONE
                 viewHolder.itemView.layoutParams = RecyclerView.LayoutParams(0, 0)
             } else {
+                viewHolder.itemView.visibility = View.VISIBLE
+                viewHolder.itemView.layoutParams =
+                    RecyclerView.LayoutParams(
+                        RecyclerView.LayoutParams.MATCH_PARENT,
+                        RecyclerView.LayoutParams.WRAP_CONTENT
+                    )
                 viewHolder.itemView.txtTitle.text = viewHolder.itemView.txtTitle.context.getString(R.string.best_test_series)
                 initCommonListItem(
                     result.res_best_mt_packages!!.toCommonItem(
@@ -822,11 +837,22 @@ class PostDetailItem(
                 )
             }
 
-            // Observed with the fragment rather than its view lifecycle, so this observer stays
-            // until the fragment itself is destroyed. An answer to this post rebuilds the options
+            // Observed with the fragment's view lifecycle, replaced on each bind and removed when
+            // the row is unbound. An answer to this post rebuilds the options
             // as poll results.
-            authViewmodel.responseData?.postMcqPollData?.observe(fragment, PostDetailItemMcqResult22(viewHolder, this))
+            mcqPollObserver?.let { authViewmodel.responseData?.postMcqPollData?.removeObserver(it) }
+            val pollObserver = PostDetailItemMcqResult22(viewHolder, this)
+            mcqPollObserver = pollObserver
+            authViewmodel.responseData?.postMcqPollData?.observe(fragment.viewLifecycleOwner, pollObserver)
         }
+    }
+
+    override fun unbind(viewHolder: com.xwray.groupie.kotlinandroidextensions.ViewHolder) {
+        profilePhotoObserver?.let { authViewmodel.responseData?.homePageData?.removeObserver(it) }
+        profilePhotoObserver = null
+        mcqPollObserver?.let { authViewmodel.responseData?.postMcqPollData?.removeObserver(it) }
+        mcqPollObserver = null
+        super.unbind(viewHolder)
     }
 
     private fun getInvitationMessage(): String {
