@@ -19,6 +19,7 @@ internal class PostDetailItemBindApplyLambda13(private val holder: ViewHolder,
             // non-null.
             item.authViewmodel?.likePost(item.result.id.toString(), item.examid!!, holder.itemView.findViewById<TextView>(R.id.txtLikes))
             holder.itemView.findViewById<ImageView>(R.id.imgLike).setImageResource(R.drawable.like_fill)
+            item.result.i_liked = "1"
         }
     }
 }
