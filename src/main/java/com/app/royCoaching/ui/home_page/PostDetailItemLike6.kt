@@ -14,6 +14,7 @@ class PostDetailItemLike6(private val holder: ViewHolder, private val item: Post
         if (item.result.i_liked.equals("0")) {
             item.authViewmodel?.likePost(item.result.id.toString(), item.examid!!, holder.itemView.findViewById<TextView>(R.id.txtLikes))
             holder.itemView.findViewById<ImageView>(R.id.imgLike).setImageResource(R.drawable.like_fill)
+            item.result.i_liked = "1"
         }
     }
 }
