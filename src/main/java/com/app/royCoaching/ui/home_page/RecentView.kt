@@ -40,6 +40,7 @@ class RecentView(private val result : Recentdata,var imagePath : String?,var noI
             // extras explicitly.
             binder.itemView.findViewById<TextView>(R.id.savePercent).visibility = View.GONE
             binder.itemView.findViewById<TextView>(R.id.realPrice).text = binder.itemView.resources.getString(R.string.rupee) + result.vc_price
+            binder.itemView.findViewById<TextView>(R.id.realPrice).paintFlags = binder.itemView.findViewById<TextView>(R.id.realPrice).paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         }else {
             //discounted price
             binder.itemView.findViewById<TextView>(R.id.discountPrice).visibility = View.VISIBLE
