@@ -12,9 +12,10 @@ private val videoId: String?
 ) : Observer<HomeDataModel?> {
 
     /**
-     * A null model is not skipped here: the cast below throws.
+     * A null model is skipped here: no image is loaded.
      */
     override fun onChanged(model: HomeDataModel?) {
+        if (model == null) return
         // The URL joins profile_image_path and profile_photo with "/", e.g. "imgs" and "p.png"
         // give "imgs/p.png".
         Glide.with(holder.itemView.findViewById<CircleImageView>(R.id.imgViewHome))
