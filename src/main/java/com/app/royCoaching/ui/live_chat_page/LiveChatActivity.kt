@@ -73,6 +73,8 @@ class LiveChatActivity : DaggerActivity(),AuthListner {
     var noImagePath: String? = null
     private var downloadModelsLocal: List<DownloadModel> = mutableListOf()
     private var dialog: AlertDialog? = null
+    private var counter: CountDownTimer? = null
+    private var realm: Realm? = null
     var left_time: String? = "0"
 
     var liveClassId: String? = null
@@ -339,7 +341,7 @@ class LiveChatActivity : DaggerActivity(),AuthListner {
         // NumberFormatException, and null throws at the !!.
         var millis = left_time!!.toLong()
 
-        val counter = object : CountDownTimer(millis, 1000) {
+        counter = object : CountDownTimer(millis, 1000) {
             override fun onTick(millis: Long) {
                 // Days are dropped from the hours, for example 3,725,000 ms shows "01:02:05", and
                 // 90,000,000 ms (25 h) shows "01:00:00".
@@ -381,7 +383,7 @@ class LiveChatActivity : DaggerActivity(),AuthListner {
                 println("Time up")
             }
         }
-        counter.start()
+        counter?.start()
     }
 
     override fun onStarted() {
@@ -421,10 +423,18 @@ class LiveChatActivity : DaggerActivity(),AuthListner {
         )
     }
 
+    override fun onDestroy() {
+        counter?.cancel()
+        realm?.close()
+        super.onDestroy()
+    }
+
     private fun getAllDownloads(): RealmResults<DownloadModel> {
         // Uses the default Realm, which must already be set up; the results stay live and follow
         // later writes.
-        return Realm.getDefaultInstance().where(DownloadModel::class.java).findAll()
+        val instance = Realm.getDefaultInstance()
+        realm = instance
+        return instance.where(DownloadModel::class.java).findAll()
 
     }
 
