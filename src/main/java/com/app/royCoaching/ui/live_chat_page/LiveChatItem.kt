@@ -26,12 +26,11 @@ class LiveChatItem(private val result: LiveChatData,
      */
     override fun bind(viewHolder: ViewHolder, position: Int) {
 
-        if (!result.posted_date_txt.isNullOrEmpty()) {
-            val comment =
-                "<small>" + result.posted_date_txt + "</small> <b>" + TextUtils.htmlEncode(result.name.toString()) + "</b> <big>" +
-                        TextUtils.htmlEncode(result.comment.toString()) + "</big>"
-            viewHolder.itemView.txtChat.text = HtmlCompat.fromHtml(comment, HtmlCompat.FROM_HTML_MODE_COMPACT)
-        }
+        val datePart = if (!result.posted_date_txt.isNullOrEmpty()) "<small>" + result.posted_date_txt + "</small> " else ""
+        val comment =
+            datePart + "<b>" + TextUtils.htmlEncode(result.name.toString()) + "</b> <big>" +
+                    TextUtils.htmlEncode(result.comment.toString()) + "</big>"
+        viewHolder.itemView.txtChat.text = HtmlCompat.fromHtml(comment, HtmlCompat.FROM_HTML_MODE_COMPACT)
 
         // An empty or null photo falls back to noImagePath. Otherwise the photo is joined to
         // imagePath with "/", so "base" and "p.jpg" give "base/p.jpg".
