@@ -8,9 +8,10 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.ui.DefaultPlayerUiController
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.ui.PlayerUiController
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.ui.menu.YouTubePlayerMenu
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 
-private val playerUiControllers = WeakHashMap<YouTubePlayerView, PlayerUiController>()
+private val playerUiControllers = WeakHashMap<YouTubePlayerView, WeakReference<PlayerUiController>>()
 
 /**
  * YouTube player 11 no longer gives the view a built-in controller. Each view gets one
@@ -18,7 +19,8 @@ private val playerUiControllers = WeakHashMap<YouTubePlayerView, PlayerUiControl
  * settings made before that are kept and applied to it then.
  */
 fun YouTubePlayerView.getPlayerUiController(): PlayerUiController =
-    playerUiControllers.getOrPut(this) { PendingPlayerUiController(this) }
+    playerUiControllers[this]?.get()
+        ?: PendingPlayerUiController(this).also { playerUiControllers[this] = WeakReference(it) }
 
 private class PendingPlayerUiController(view: YouTubePlayerView) : PlayerUiController {
     private val pending = ArrayList<(PlayerUiController) -> Unit>()
@@ -28,6 +30,7 @@ private class PendingPlayerUiController(view: YouTubePlayerView) : PlayerUiContr
         view.getYouTubePlayerWhenReady(object : YouTubePlayerCallback {
             override fun onYouTubePlayer(youTubePlayer: YouTubePlayer) {
                 val controller = DefaultPlayerUiController(view, youTubePlayer)
+                controller.rootView.tag = this@PendingPlayerUiController
                 view.setCustomPlayerUi(controller.rootView)
                 ui = controller
                 pending.forEach { it(controller) }
