@@ -72,9 +72,9 @@ class LiveItem(
             // in video_url, so "watch?v=abc" gives "abc". playVideo stays hidden in both branches.
             if (result.class_image.isNullOrEmpty()) {
                 viewHolder.itemView.playVideo.visibility = View.GONE
-                val url: String = result.video_url!!
+                val url: String = result.video_url ?: ""
                 // YouTube video id follows "v=" in the watch URL
-                val videoId = url.split("v=")[1]
+                val videoId = url.split("v=").getOrElse(1) { "" }
                 Log.i("videoid", " " + videoId)
                 Glide.with(viewHolder.itemView.imgCourseImage1)
                     .load("http://img.youtube.com/vi/" + videoId + "/mqdefault.jpg")
