@@ -63,9 +63,9 @@ class LiveVideoFragment : DaggerFragment(), AuthListner {
                 viewLifecycleOwner,
                 Observer<LiveApiResponse> { videoListResponse ->
                     if (videoListResponse != null) {
-                        // A null res_live_classes throws here. An empty list only shows a toast
+                        // A null or empty res_live_classes only shows a toast
                         // and leaves any earlier list on screen.
-                        if (videoListResponse.res_live_classes!!.isEmpty()) {
+                        if (videoListResponse.res_live_classes.isNullOrEmpty()) {
                             Toast.makeText(activity, "No record found !", Toast.LENGTH_SHORT).show()
                         } else {
                             // Both paths must be set before toCourceMItem runs, because every
