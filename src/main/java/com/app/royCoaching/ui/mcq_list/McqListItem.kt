@@ -44,6 +44,21 @@ class McqListItem(
     var notePdfPath: String?
 ) : Item(), AuthListner {
 
+    private var homeObserver: Observer<HomeDataModel>? = null
+    private var pollObserver: Observer<PostMcqPollResponse>? = null
+
+    private fun removeObservers() {
+        homeObserver?.let { authViewmodel.responseData?.homePageData?.removeObserver(it) }
+        pollObserver?.let { authViewmodel.responseData?.postMcqPollData?.removeObserver(it) }
+        homeObserver = null
+        pollObserver = null
+    }
+
+    override fun unbind(viewHolder: ViewHolder) {
+        removeObservers()
+        super.unbind(viewHolder)
+    }
+
     // Layout follows post_type_hint: "MCQ" gets the question layout and every other value gets the
     // refer layout. bind() fills views only for "MCQ", so other posts show the refer layout
     // unchanged.
@@ -56,6 +71,7 @@ class McqListItem(
         // Every bind registers this item as the view model's listener, so loading and result
         // callbacks reach the item bound most recently.
         authViewmodel.authListner = this
+        removeObservers()
         if (this.result.post_type_hint == "MCQ") {
             if (this.result.profile_photo != "") {
                 // The photo URL needs the base path from homePageData, so the image loads only
@@ -68,7 +84,7 @@ class McqListItem(
                                 .load(model.profile_image_path + "/" + result.profile_photo)
                                 .into(viewHolder.itemView.imgViewHome)
                         }
-                    })
+                    }.also { homeObserver = it })
             } else {
                 authViewmodel.responseData?.homePageData?.observe(
                     fragment.viewLifecycleOwner,
@@ -78,7 +94,7 @@ class McqListItem(
                                 .load(model.profile_no_image_path)
                                 .into(viewHolder.itemView.imgViewHome)
                         }
-                    })
+                    }.also { homeObserver = it })
             }
             viewHolder.itemView.quest_title_pool.text = result.post_title
             // "Admin" shows the admin badge and the app name, "Me" shows the stored user name, and
@@ -90,6 +106,7 @@ class McqListItem(
                         R.string.app_name
                     )
             } else {
+                viewHolder.itemView.imgAdmin.visibility = View.GONE
                 if (result.posted_by_name == "Me") {
                     // A null pref renders the literal text "null" through the string template.
                     viewHolder.itemView.text_title_Ask_dout.text = "${pref?.name}"
@@ -206,7 +223,7 @@ class McqListItem(
             // only the answered post switch to results. On failure, every observing item rebuilds
             // its own options in tappable mode.
             authViewmodel.responseData?.postMcqPollData?.observe(
-                fragment,
+                fragment.viewLifecycleOwner,
                 object : Observer<PostMcqPollResponse> {
                     override fun onChanged(response: PostMcqPollResponse?) {
                         // A null emission throws here because of the !!.
@@ -232,7 +249,7 @@ class McqListItem(
                             initCommonListItem(
                                 result.mcq_options!!.toCommonItem(
                                     "MCQ",
-                                    response.res_post?.id,
+                                    result.id,
                                     response.res_post?.is_my_opt_correct,
                                     response.res_post?.my_opt_id
                                 ),
@@ -246,7 +263,7 @@ class McqListItem(
                         }
                     }
 
-                })
+                }.also { pollObserver = it })
         }
 
 
