@@ -145,7 +145,7 @@ class InstructionFragment : DaggerFragment(), AuthListner {
         }
 
         binding.root.findViewById<LinearLayout>(R.id.imgBack).setOnClickListener {
-            activity?.supportFragmentManager?.popBackStack()
+            Navigation.findNavController(it).popBackStack()
         }
 
 
@@ -171,8 +171,10 @@ class InstructionFragment : DaggerFragment(), AuthListner {
         // Match the web view's dark mode to the app's night mode
         when (resources?.configuration?.uiMode?.and(Configuration.UI_MODE_NIGHT_MASK)) {
             Configuration.UI_MODE_NIGHT_NO -> {
-                WebSettingsCompat.setForceDark(binding.root.findViewById<WebView>(R.id.webview).settings,
-                    WebSettingsCompat.FORCE_DARK_OFF)
+                if (WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {
+                    WebSettingsCompat.setForceDark(binding.root.findViewById<WebView>(R.id.webview).settings,
+                        WebSettingsCompat.FORCE_DARK_OFF)
+                }
             }
             Configuration.UI_MODE_NIGHT_YES -> {
                 if (WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {
