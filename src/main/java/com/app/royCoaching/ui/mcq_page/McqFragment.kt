@@ -89,6 +89,7 @@ class McqFragment : DaggerFragment(), AuthListner {
     var contacts_dialog: Dialog? = null
     var testTitle: String? = ""
     var time_unit: String? = ""
+    private var timer: CountDownTimer? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -198,8 +199,9 @@ class McqFragment : DaggerFragment(), AuthListner {
                 popup()
             }
         })
-        // General tests open analytics only when success is "true". Live tests skip that check: a
-        // can_show_result of "0" shows a waiting message, and any other value opens analytics.
+        // General tests open analytics only when success is "true". For live tests, a
+        // can_show_result of "0" shows a waiting message; otherwise analytics opens when success
+        // is "true".
         authViewmodel.responseData?.testFinishData?.observe(
             viewLifecycleOwner
         ) {
@@ -219,7 +221,7 @@ class McqFragment : DaggerFragment(), AuthListner {
                     completepopUp(
                         "Your result will be shown within " + it.result_displayed_within + ",we will notify once the result will prepared."
                     )
-                } else {
+                } else if (it.success == "true") {
                     val bundle = Bundle()
                     bundle.putString("user_mt_attempt_id", it.user_mt_attempt_id)
                     bundle.putString("master_test_id", it.master_test_id)
@@ -242,8 +244,8 @@ class McqFragment : DaggerFragment(), AuthListner {
                 // On the last question of the last section, submit replaces next.
                 if (nextSection == mcqArray!!.size) {
                     // This check reads the page index before this click moves the pager, so it
-                    // compares the page the user is leaving.
-                    if (binding.root.commonRecycler.currentItem == mcqArray!![secPosition].questions!!.size - 1) {
+                    // compares the page the user is stepping onto.
+                    if (binding.root.commonRecycler.currentItem + 1 >= mcqArray!![secPosition].questions!!.size - 1) {
                         binding.root.btnNext.visibility = View.GONE
                         binding.root.btnSubmit.visibility = View.VISIBLE
                     } else {
@@ -324,6 +326,7 @@ class McqFragment : DaggerFragment(), AuthListner {
                     binding.root.btnPrevious.visibility = View.GONE
                     binding.root.sampleBtn.visibility = View.VISIBLE
                 }
+                sectionId = mcqArray!![secPosition].section_id
                 binding.root.sectionMark.text = "+" + mcqArray!![secPosition].section_mark_per_ques
                 binding.root.txtStart?.text = (binding.root.commonRecycler.currentItem + 1).toString()
             }
@@ -464,6 +467,11 @@ class McqFragment : DaggerFragment(), AuthListner {
         countDown()
     }
 
+    override fun onDestroyView() {
+        timer?.cancel()
+        super.onDestroyView()
+    }
+
 
     /**
      * Lays the items out in a five-column grid.
@@ -491,7 +499,7 @@ class McqFragment : DaggerFragment(), AuthListner {
      * removing whole days, so 90,000,000 ms (25 h) reads "01:00:00".
      */
     private fun countDown() {
-        object : CountDownTimer(convertedTime.toLong(), 1000) {
+        timer = object : CountDownTimer(convertedTime.toLong(), 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 val hms = String.format(FORMAT,
                     TimeUnit.MILLISECONDS.toHours(millisUntilFinished)
@@ -566,12 +574,13 @@ class McqFragment : DaggerFragment(), AuthListner {
      */
     fun addOption(optionId: String?, optId: String?) {
         isselect = true
+        submitData = ArrayList<SubmitQues>()
         if (questionData != null && questionData!!.size != 0) {
             for (i in 0 until questionData!!.size) {
                 if (questionData!![i].question_id == optionId) {
                     questionData!![i].user_answer = optId
-                    // submitData is not recreated in this method, so each call appends one more
-                    // SubmitQues to it.
+                    // submitData is recreated at the start of this method, so it holds only this
+                    // SubmitQues.
                     submitData?.add(SubmitQues(sectionId, questionData))
                     addData = true
                     break
@@ -618,7 +627,7 @@ class McqFragment : DaggerFragment(), AuthListner {
                 }
             }
             if (!markData) {
-                questionData?.add(QuestionData(questionId, "","1","", "0"))
+                questionData?.add(QuestionData(questionId, "","1",isReview, "0"))
                 submitData?.add(SubmitQues(sectionId, questionData))
             }
             myCustomArray =
@@ -661,7 +670,7 @@ class McqFragment : DaggerFragment(), AuthListner {
                 }
             }
             if (!is_saved) {
-                questionData?.add(QuestionData(questionId, "", "1",  "","0"))
+                questionData?.add(QuestionData(questionId, "", "1",  "","1"))
                 submitData?.add(SubmitQues(sectionId, questionData))
             }
             myCustomArray =
@@ -749,6 +758,7 @@ class McqFragment : DaggerFragment(), AuthListner {
         yesBtn.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 dialog?.dismiss()
+                timer?.cancel()
                 if (myCustomArray.isEmpty()) {
                     submitData = ArrayList<SubmitQues>()
                     for (i in mcqModel!!.indices) {
