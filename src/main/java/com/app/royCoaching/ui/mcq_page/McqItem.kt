@@ -24,9 +24,15 @@ class McqItem(private val result: ArrayList<QuesModel>, var mcqFragment: McqFrag
     var responsClear:Boolean = false
     private var selectedPosition = -1
     /**
-     * Holds the answer list of the row bound most recently; updateItem rebuilds into this view.
+     * Holds the answer list of the row bound most recently.
      */
     var recyclerView:RecyclerView?=null
+    private var parentList: RecyclerView? = null
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        parentList = recyclerView
+    }
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
@@ -39,6 +45,7 @@ class McqItem(private val result: ArrayList<QuesModel>, var mcqFragment: McqFrag
     override fun onBindViewHolder(holder: MovieView11Holder, position: Int) {
 
       holder.itemView.findViewById<TextView>(R.id.solutionLbl).visibility = View.GONE
+        holder.itemView.findViewById<ImageView>(R.id.imgBookmarks).setImageResource(if (result[position].is_saved == 0) R.drawable.flag_icon1 else R.drawable.flag_back)
         recyclerView = holder.itemView.findViewById(R.id.answerRecycler)
         holder.itemView.findViewById<AdvancedWebView>(R.id.txtQuestion).loadHtml(result[position].question.toString())
         // A fresh McqAnsAdapter per bind starts with selectedPosition -1, so checked state comes
@@ -181,7 +188,9 @@ class McqItem(private val result: ArrayList<QuesModel>, var mcqFragment: McqFrag
         }
         notifyItemChanged(s.toInt())
         // A rebuilt adapter resets selectedPosition to -1, so the cleared flags show.
-        initProductRecItem(result[s.toInt()].options,recyclerView!!,result[s.toInt()].question_id,btnClearResponse,markReview)
+        parentList?.findViewHolderForAdapterPosition(s.toInt())?.itemView?.findViewById<RecyclerView>(R.id.answerRecycler)?.let {
+            initProductRecItem(result[s.toInt()].options,it,result[s.toInt()].question_id,btnClearResponse,markReview)
+        }
     }
 
     /**
