@@ -120,7 +120,7 @@ class McqResultFragment : DaggerFragment() {
             // (secPosition), not of every section.
             if (mcqArray?.size != 0) {
                 contacts_dialog?.txtQues?.text =
-                    "Questions : " + mcqArray?.size?.toString()
+                    "Questions : " + mcqArray?.get(secPosition)?.questions?.size?.toString()
                 val modelArrayList = toQuesItem(
                     mcqArray!![secPosition].questions!!
                 )
