@@ -98,6 +98,7 @@ class MqResultItem(
                 false
             )
         ) {
+        val defaultStrokeColor = itemView.layoutMain.strokeColor
     }
 
     private fun initProductRecItem(
@@ -152,6 +153,7 @@ class MqResultItem(
             // Holders are recycled, so the neutral drawable is set first. Without it, a row would
             // keep the tick or cross from the option it showed before.
             holder.itemView.rdOption.setButtonDrawable(R.drawable.circle_radio)
+            holder.itemView.layoutMain.strokeColor = holder.defaultStrokeColor
             // Kotlin's equals on a nullable String treats two nulls as equal, so a null answer id
             // and a null correct id take this branch. In that case no option is highlighted unless
             // an opt_id is also null.
