@@ -24,14 +24,14 @@ class QuestionRecycler(
         viewHolder.itemView.findViewById<TextView>(R.id.txtQuesIndex).text = result?.ques_index
 
         // is_attended "1" paints the card green, "0" red; any other value sets no colour here.
-        if (result?.is_attended?.equals("1")!!) {
+        if (result?.is_attended?.equals("1") == true) {
             viewHolder.itemView.findViewById<TextView>(R.id.txtQuesIndex)
                 .setTextColor(viewHolder.itemView.findViewById<TextView>(R.id.txtQuesIndex).context.resources.getColor(
                     R.color.white))
             viewHolder.itemView.findViewById<MaterialCardView>(R.id.ques_mv)
                 ?.setCardBackgroundColor(viewHolder.itemView.findViewById<MaterialCardView>(R.id.ques_mv).context.resources.getColor(
                     R.color.green))
-        } else if (result?.is_attended?.equals("0")!!) {
+        } else if (result?.is_attended?.equals("0") == true) {
             viewHolder.itemView.findViewById<TextView>(R.id.txtQuesIndex)
                 .setTextColor(viewHolder.itemView.findViewById<TextView>(R.id.txtQuesIndex).context.resources.getColor(
                     R.color.white))
@@ -41,7 +41,7 @@ class QuestionRecycler(
         }
 
         // A question marked for review overrides the attempt colour
-        if (result?.is_review?.equals("1")!!) {
+        if (result?.is_review?.equals("1") == true) {
             viewHolder.itemView.findViewById<TextView>(R.id.txtQuesIndex)
                 .setTextColor(viewHolder.itemView.findViewById<TextView>(R.id.txtQuesIndex).context.resources.getColor(
                     R.color.white))
