@@ -25,11 +25,13 @@ class MessageListItem(private val result: MessageList,
                 viewHolder.itemView.findViewById<TextView>(R.id.receiver_message).apply {
                     this.text = this@chatAdapter.text.message.toString()
                 }
-                // The date view is set only when time_text is present.
+                // The date view shows time_text when present and is cleared otherwise.
                 if(!text.time_text.isNullOrEmpty()){
                     viewHolder.itemView.findViewById<TextView>(R.id.receiver_date).apply {
                         this.text = this@chatAdapter.text.time_text
                     }
+                }else{
+                    viewHolder.itemView.findViewById<TextView>(R.id.receiver_date).text = ""
                 }
             }else{
                 viewHolder.itemView.findViewById<TextView>(R.id.sender_message).apply {
