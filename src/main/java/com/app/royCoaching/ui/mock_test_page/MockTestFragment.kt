@@ -135,7 +135,7 @@ class MockTestFragment : DaggerFragment(), AuthListner {
 
 
                 //banner check
-                if (response.banner_res != null && response.banner_res!!.size == 0) {
+                if (response.banner_res == null || response.banner_res!!.size == 0) {
                     binding.root.findViewById<View>(R.id.img_subscribe).visibility = View.GONE
                     Glide.with(requireActivity()).load(R.drawable.subscription_banner)
                         .into(
