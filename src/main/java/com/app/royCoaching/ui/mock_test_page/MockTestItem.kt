@@ -125,6 +125,7 @@ class MockTestItem(
                 }
             }
             1 -> {
+                viewHolder.itemView.test_main_cv.setOnClickListener(null)
                 // With no live_mt_id, the row is an ordinary test started with result.id under the
                 // series' mtp_id.
                 if (result.live_mt_id.isNullOrEmpty()) {
@@ -143,6 +144,8 @@ class MockTestItem(
                     }
                 } else {
                     viewHolder.itemView.mock_test_nam.text = result.mt_test_on
+                    viewHolder.itemView.txtLive.text = "Live"
+                    viewHolder.itemView.mock_test_date_time.visibility = View.VISIBLE
                     viewHolder.itemView.mock_test_date_time.text =
                         result.mt_start_date
                     // Only a can_start of 0 means upcoming. A null or any other number falls
@@ -150,6 +153,7 @@ class MockTestItem(
                     if (result.can_start != null && result.can_start!!.toInt() == 0) {
                         viewHolder.itemView.txtUpcoming.text = "Upcoming"
                         viewHolder.itemView.txtGetNotification.visibility = View.VISIBLE
+                        viewHolder.itemView.txtUpcoming.setOnClickListener(null)
                         // The upcoming case listens on the whole card and opens the notify screen,
                         // while the started case listens only on txtUpcoming.
                         viewHolder.itemView.test_main_cv.setOnClickListener { view ->
@@ -188,6 +192,7 @@ class MockTestItem(
                 }
             }
             5 -> {
+                viewHolder.itemView.test_main_cv.setOnClickListener(null)
                 viewHolder.itemView.mock_test_nam.text = result.title
                 viewHolder.itemView.mock_test_date_time.visibility = View.GONE
                 viewHolder.itemView.txtLive.text = "Test"
