@@ -44,6 +44,7 @@ class NotifyFragment : DaggerFragment(), AuthListner {
     var pDialog1: LoadingDialog1? = null
     var live_mt_id: String? = null
     var convertedTime: Int = 0
+    private val countDownTimers = mutableListOf<CountDownTimer>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.notifiy_me_layout, container, false)
@@ -131,10 +132,16 @@ class NotifyFragment : DaggerFragment(), AuthListner {
         super.onResume()
     }
 
+    override fun onDestroyView() {
+        countDownTimers.forEach { it.cancel() }
+        countDownTimers.clear()
+        super.onDestroyView()
+    }
+
     private fun timerStart() {
         // convertedTime is read as milliseconds; a tick fires about every 1000 ms, and onFinish
         // swaps the notify button for the start button.
-        object : CountDownTimer(convertedTime.toLong(), 1000) {
+        countDownTimers += object : CountDownTimer(convertedTime.toLong(), 1000) {
             @SuppressLint("SetTextI18n")
             override fun onTick(millisUntilFinished: Long) {
                 // Splits the remaining time into whole units, each taken from what is left.
