@@ -231,6 +231,7 @@ class ContentItem(
                     "${result.total_items} Total Tests"
                 viewHolder.itemView.findViewById<View>(R.id.view11).visibility = View.GONE
                 viewHolder.itemView.findViewById<TextView>(R.id.txtFree).visibility = View.GONE
+                viewHolder.itemView.findViewById<LinearLayout>(R.id.type_ll).visibility = View.VISIBLE
                 viewHolder.itemView.findViewById<TextView>(R.id.txtType).text =
                     result.test_type
                 viewHolder.itemView.findViewById<MaterialCardView>(R.id.pdfCourse)
