@@ -412,8 +412,10 @@ class CourseItem(
                     // Only video_opt_type "1" with a non-empty URL gets a derived thumbnail. Every
                     // other video without img_file falls back to noImagePath.
                     if (result.video_opt_type.equals("1") && !videoUrl.isNullOrEmpty()) {
-                        // Use the YouTube thumbnail of the video id after "v="
-                        val id = videoUrl.split("v=")[1]
+                        // Use the YouTube thumbnail of the video id after "v=", or after the last
+                        // "/" for short links, up to any further query parameter
+                        val id = (if (videoUrl.contains("v=")) videoUrl.substringAfter("v=") else videoUrl.substringAfterLast("/"))
+                            .substringBefore("&").substringBefore("?").substringBefore("#")
                         Log.i("videoid", " $id")
                         // For a URL ending in "watch?v=abc123", id is "abc123" and the
                         // medium-quality thumbnail for that id is loaded.
