@@ -44,6 +44,7 @@ class MyCourseFragment : DaggerFragment() {
      */
     private val authViewmodel: AuthViewmodel by viewModels { viewModelFactory }
     private var downloadModelsLocal: List<DownloadModel> = ArrayList()
+    private var realm: Realm? = null
 
 
     override fun onCreateView(
@@ -90,6 +91,13 @@ class MyCourseFragment : DaggerFragment() {
 
     }
 
+    override fun onDestroyView() {
+        downloadModelsLocal = ArrayList()
+        realm?.close()
+        realm = null
+        super.onDestroyView()
+    }
+
 
     /**
      * Each call builds a fresh adapter, so the shown rows are replaced rather than appended to.
@@ -113,7 +121,8 @@ class MyCourseFragment : DaggerFragment() {
     /**
      * Unfiltered query: every DownloadModel in the default Realm is returned.
      */
-    private fun getAllDownloads() = Realm.getDefaultInstance().where(DownloadModel::class.java)
+    private fun getAllDownloads() = (realm ?: Realm.getDefaultInstance().also { realm = it })
+        .where(DownloadModel::class.java)
         .findAll()
 
     /**
