@@ -47,6 +47,7 @@ class MyCourseNextFragment : DaggerFragment() {
 
     private var testModel: ArrayList<TestModel> = arrayListOf<TestModel>()
     private var downloadModelsLocal: List<DownloadModel> = ArrayList()
+    private var realm: Realm? = null
     var buttonTab:String?="live"
 
 
@@ -96,7 +97,7 @@ class MyCourseNextFragment : DaggerFragment() {
                 // subjectId is cleared before leaving so a late response is rendered through the
                 // summary branch.
                 subjectId = ""
-                activity?.supportFragmentManager?.popBackStack()
+                Navigation.findNavController(binding.root).popBackStack()
             }
         }
         // Tied to viewLifecycleOwner, so the callback is removed with the view. While the view
@@ -258,6 +259,12 @@ class MyCourseNextFragment : DaggerFragment() {
     }
 
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        realm?.close()
+        realm = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
 
@@ -298,6 +305,7 @@ class MyCourseNextFragment : DaggerFragment() {
      */
     private fun getAllDownloads(): RealmResults<DownloadModel> {
         val realm = Realm.getDefaultInstance()
+        this.realm = realm
         return realm.where(DownloadModel::class.java).findAll()
     }
     /**
