@@ -62,6 +62,7 @@ class ViewCourseFragment : DaggerFragment(), AuthListner {
     var noImagePath: String? = null
     var pDialog: LoadingDialog1? = null
     private var downloadModelsLocal: List<DownloadModel> = ArrayList()
+    private var downloadsRealm: Realm? = null
     var notificationCount: Int? = 0
     var imagePath1: String? = null
     var imageBanner: String? = null
@@ -175,9 +176,9 @@ class ViewCourseFragment : DaggerFragment(), AuthListner {
                                     .visibility = View.VISIBLE
                                 initTestListItem(toTestItem(response.res_courses!!))
                             }
-                            initSubCatListItem(
-                                response.subcategory_data!!
-                            )
+                            response.subcategory_data?.let {
+                                initSubCatListItem(it)
+                            }
 
                         }
                     }
@@ -257,6 +258,8 @@ class ViewCourseFragment : DaggerFragment(), AuthListner {
     private val allDownloads: RealmResults<DownloadModel>
         get() {
             val realm = Realm.getDefaultInstance()
+            downloadsRealm?.close()
+            downloadsRealm = realm
             return realm.where(DownloadModel::class.java).findAll()
         }
 
@@ -300,6 +303,12 @@ class ViewCourseFragment : DaggerFragment(), AuthListner {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        downloadsRealm?.close()
+        downloadsRealm = null
     }
 
     /**
