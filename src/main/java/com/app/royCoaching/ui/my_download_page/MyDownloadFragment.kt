@@ -56,6 +56,7 @@ class MyDownloadFragment : DaggerFragment(), AuthListner, ItemClickListener {
     var imagePath: String? = null
     var noImageFilePath: String? = null
     var pDialog1: LoadingDialog1? = null
+    private var realm: Realm? = null
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -150,12 +151,20 @@ class MyDownloadFragment : DaggerFragment(), AuthListner, ItemClickListener {
     }
 
     private fun getAllDownloads(): RealmResults<DownloadModel>? {
+        realm?.close()
         val defaultInstance = Realm.getDefaultInstance()
+        realm = defaultInstance
         return defaultInstance.where(DownloadModel::class.java).findAll()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        realm?.close()
+        realm = null
     }
 
     private fun initCommonListItem(downloads: List<DownloadModel>) {
