@@ -53,9 +53,9 @@ class OrderItem(
 
         // A later load into the same ImageView replaces this request.
         Glide.with(row.findViewById<ImageView>(R.id.imageOrder)).load(noImagePath).into(row.findViewById<ImageView>(R.id.imageOrder))
-        // An empty image name shows the bundled noimg drawable; otherwise the URL is imagepath,
+        // An empty or null image name shows the bundled noimg drawable; otherwise the URL is imagepath,
         // "/" and the name, e.g. "base" and "a.jpg" give "base/a.jpg".
-        if(result.image != "") {
+        if(!result.image.isNullOrEmpty()) {
             Glide.with(row.findViewById<ImageView>(R.id.imageOrder)).load(imagepath+"/"+result.image).into(row.findViewById<ImageView>(R.id.imageOrder))
         }else {
             Glide.with(row.findViewById<ImageView>(R.id.imageOrder)).load(R.drawable.noimg).into(row.findViewById<ImageView>(R.id.imageOrder))
