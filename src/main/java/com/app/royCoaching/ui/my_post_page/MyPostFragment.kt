@@ -83,6 +83,7 @@ class MyPostFragment : DaggerFragment(), AuthListner {
         // layout colours.
         if (isApproved.isNullOrEmpty()) {
             isApproved="0"
+            offset = 1
             authViewmodel.getMyPostList(isApproved,post_type, offset.toString())
         } else {
 
@@ -306,8 +307,8 @@ class MyPostFragment : DaggerFragment(), AuthListner {
     }
 
     /**
-     * The list is emptied and the page at the current offset is fetched again. Once several pages
-     * have loaded, only that page comes back into the list.
+     * The list is emptied and loading starts again from the first page. Later pages load again
+     * on scrolling.
      */
     override fun onUpdate(message: String) {
         if (pDialog1 != null) {
@@ -315,6 +316,7 @@ class MyPostFragment : DaggerFragment(), AuthListner {
             activity?.toast(message)
         }
         my_post_res?.clear()
+        offset = 1
         authViewmodel.getMyPostList(isApproved,post_type, offset.toString())
     }
 
