@@ -229,7 +229,7 @@ class PostsTest {
         val list = firstRecycler(page)
         layout(list)
         val rejected = (0 until list.childCount).map { list.getChildAt(it) }.first { AppDriver.texts(it).contains("Join my paid group") }
-        assertEquals(listOf(View.GONE, View.GONE), listOf(R.id.txtEdit, R.id.txtDelete).map { rejected.findViewById<View>(it).visibility }) // rejected: neither
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(R.id.txtEdit, R.id.txtDelete).map { rejected.findViewById<View>(it).visibility }) // rejected: delete only
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { AppDriver.texts(it).contains("Best books for English?") }
         assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(R.id.txtEdit, R.id.txtDelete).map { row.findViewById<View>(it).visibility }) // pending: both
         row.findViewById<View>(R.id.txtDelete).performClick()

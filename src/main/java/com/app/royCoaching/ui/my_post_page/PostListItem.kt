@@ -55,14 +55,14 @@ class PostListItem(
                 // is null.
                 fragment.authViewmodel?.deletePostItem("",result.id)
             }
-            // Approved hides both Edit and Delete. Rejected hides only Edit, so Delete keeps
-            // whatever visibility the view already had. Any other status shows both.
+            // Approved hides both Edit and Delete. Rejected hides Edit and shows Delete. Any
+            // other status shows both.
             if(result.status_text.equals("Approved")){
                 viewHolder.itemView.txtEdit.visibility = View.GONE
                 viewHolder.itemView.txtDelete.visibility = View.GONE
             }else if(result.status_text.equals("Rejected")){
                 viewHolder.itemView.txtEdit.visibility = View.GONE
-
+                viewHolder.itemView.txtDelete.visibility = View.VISIBLE
             }else{
                 viewHolder.itemView.txtEdit.visibility = View.VISIBLE
                 viewHolder.itemView.txtDelete.visibility = View.VISIBLE
@@ -131,6 +131,8 @@ class PostListItem(
                 Glide.with(viewHolder.itemView.imgViewHome).load(noImagePath).into(viewHolder.itemView.imgViewHome)
             }
             viewHolder.itemView.txtDay.text = result.posted_ago
+            viewHolder.itemView.imgAdmin.visibility = View.GONE
+            viewHolder.itemView.mainLayout.visibility = View.VISIBLE
             // Inside the video branch the avatar is loaded a second time with the same rule as
             // above.
             if (result.content_post_type_hint.equals("Video")) {
@@ -159,9 +161,11 @@ class PostListItem(
                     if (!result.video_url.equals("")) {
                         // thumbnail from the YouTube id after "v="
                         val parts: List<String> = result.video_url!!.split("v=")
-                        videoId = parts[1]
+                        videoId = parts.getOrNull(1)
                         Log.i("videoid", " " + videoId)
-                        Glide.with(viewHolder.itemView.txtImage).load("http://img.youtube.com/vi/" + videoId + "/mqdefault.jpg").into(viewHolder.itemView.txtImage);
+                        if (videoId != null) {
+                            Glide.with(viewHolder.itemView.txtImage).load("http://img.youtube.com/vi/" + videoId + "/mqdefault.jpg").into(viewHolder.itemView.txtImage);
+                        }
                     }
                     // The player gets the raw URL. video_type "1" tells it the URL is a YouTube
                     // link, and video_id carries the post id, not the YouTube id.
