@@ -72,6 +72,7 @@ class MyCoursePFragment : DaggerFragment(), AuthListner {
     var imagePath: String? = null
     var pdf_path:String?=null
     private var downloadModelsLocal: List<DownloadModel> = ArrayList()
+    private var downloadsRealm: Realm? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -192,7 +193,9 @@ class MyCoursePFragment : DaggerFragment(), AuthListner {
      * Returns every DownloadModel row in the default Realm, unfiltered.
      */
     private fun getAllDownloads(): RealmResults<DownloadModel> {
+        downloadsRealm?.close()
         val realm = Realm.getDefaultInstance()
+        downloadsRealm = realm
         return realm.where(DownloadModel::class.java).findAll()
     }
 
@@ -244,6 +247,12 @@ class MyCoursePFragment : DaggerFragment(), AuthListner {
     override fun onResume() {
         super.onResume()
         contentPosition=contentPosition
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        downloadsRealm?.close()
+        downloadsRealm = null
     }
 
     private fun initCommonListItem(items: List<PurchaseCourseDetailItem>) {
