@@ -168,7 +168,7 @@ class PurchaseCourseDetailItem(private val result: VideoItemData, val myCoursePF
                     if(result.video_opt_type=="1") {
                         if (!result.video_url.isNullOrEmpty()) {
                             // thumbnail from the YouTube video id after "v="
-                            val videoid = result.video_url!!.split("v=")[1]
+                            val videoid = result.video_url!!.split("v=").getOrElse(1) { result.video_url!!.substringAfterLast('/') }
                             Log.i("videoid", " $videoid")
                             Glide.with(viewHolder.itemView.findViewById<ImageView>(R.id.imgCourseImage1)).load("http://img.youtube.com/vi/$videoid/mqdefault.jpg")
                                 .into(viewHolder.itemView.findViewById<ImageView>(R.id.imgCourseImage1))
@@ -189,6 +189,11 @@ class PurchaseCourseDetailItem(private val result: VideoItemData, val myCoursePF
                 // Folder row: it has no lock and opens on a tap of the pdfDetail card, not pdf_ll.
                 // Its image goes into imgCourseImage, while the subject row uses imgCourseImage1.
                 viewHolder.itemView.findViewById<ImageView>(R.id.imgLock).visibility = View.GONE
+                viewHolder.itemView.findViewById<ImageView>(R.id.imgCourseImage).visibility = View.VISIBLE
+                viewHolder.itemView.findViewById<RelativeLayout>(R.id.courseImagell).visibility = View.GONE
+                viewHolder.itemView.findViewById<ImageView>(R.id.imgDownload).visibility = View.GONE
+                viewHolder.itemView.findViewById<LinearLayout>(R.id.pdf_ll).setOnClickListener(null)
+                viewHolder.itemView.findViewById<LinearLayout>(R.id.pdf_ll).isClickable = false
                 viewHolder.itemView.findViewById<ImageView>(R.id.imgFree).visibility = View.GONE
                 viewHolder?.itemView?.findViewById<TextView>(R.id.courseName)?.text = result?.folder_name
                 viewHolder.itemView.findViewById<TextView>(R.id.totalItem).visibility=View.VISIBLE
@@ -284,6 +289,9 @@ class PurchaseCourseDetailItem(private val result: VideoItemData, val myCoursePF
             // Mock test rows hide the image and the total count is left as the layout sets it.
             // Only the title, lock and tap are bound.
             viewHolder.itemView.findViewById<ImageView>(R.id.imgCourseImage).visibility=View.GONE
+            viewHolder.itemView.findViewById<ImageView>(R.id.imgDownload).visibility = View.GONE
+            viewHolder.itemView.findViewById<LinearLayout>(R.id.pdf_ll).setOnClickListener(null)
+            viewHolder.itemView.findViewById<LinearLayout>(R.id.pdf_ll).isClickable = false
             viewHolder?.itemView?.findViewById<TextView>(R.id.courseName)?.text = result?.title
             if(!showLock) {
                 viewHolder.itemView.findViewById<ImageView>(R.id.imgLock).visibility = View.GONE
