@@ -51,6 +51,8 @@ class SavedListItem(
 ) :
     Item(), AuthListner {
 
+    private var mcqPollObserver: SavedListItemBindLambda21? = null
+
     override fun bind(viewHolder: ViewHolder, position: Int) {
         // Every bind hands the view model this item as its listener, so `onStarted`, `onError` and
         // `onSuccess` run on this item's dialog and fragment.
@@ -75,6 +77,7 @@ class SavedListItem(
                 viewHolder.itemView.txtDay.text = result.posted_ago
 
                 if (result!!.content_post_type_hint.equals("Video")) {
+                    viewHolder.itemView.mainLayout.visibility = View.VISIBLE
                     if (!result!!.profile_photo.equals("")) {
                         authViewmodel?.responseData?.savedLiveData?.observe(
                             fragment.viewLifecycleOwner, SavedListItemBindLambda2(viewHolder, this)
@@ -88,6 +91,7 @@ class SavedListItem(
 
                     // "Admin" shows the app name and the admin badge, and "Me" shows the stored
                     // user name. If `pref` is null, `toString()` shows the text "null".
+                    viewHolder.itemView.imgAdmin.visibility = View.GONE
                     if (result.posted_by_name.equals("Admin")) {
                         viewHolder.itemView.imgAdmin.visibility = View.VISIBLE
                         viewHolder.itemView.text_title_Ask_dout.text =
@@ -108,7 +112,7 @@ class SavedListItem(
                     // `video_type` "2" loads the url directly into the image view. Any other value
                     // shows `img_url` with no play button.
                     if (result.video_type.equals("1")) {
-                        if (!result.video_url.equals("")) {
+                        if (!result.video_url.equals("") && result.video_url?.contains("v=") == true) {
                             // the YouTube video id follows "v=" in the url
                             var videoid = result.video_url?.split("v=")!![1]
                             Log.i("videoid"," " +videoid)
@@ -146,6 +150,7 @@ class SavedListItem(
                     } else {
                         viewHolder.itemView.playVideo.visibility = View.GONE
                         viewHolder.itemView.txtDescription.visibility = View.GONE
+                        viewHolder.itemView.txtImage.setOnClickListener(null)
                         viewHolder.itemView.text_title.text = result.post_title
                         if (result.posted_by_name.equals("Admin")) {
                             viewHolder.itemView.imgAdmin.visibility = View.VISIBLE
@@ -200,6 +205,8 @@ class SavedListItem(
                 } else {
                     viewHolder.itemView.playVideo.visibility = View.GONE
                     viewHolder.itemView.desLayout.visibility = View.GONE
+                    viewHolder.itemView.mainLayout.visibility = View.VISIBLE
+                    viewHolder.itemView.txtImage.setOnClickListener(null)
                     viewHolder.itemView.text_title.text = result.post_title
 
                     if (result.posted_by_name.equals("Admin")) {
@@ -277,7 +284,7 @@ class SavedListItem(
                     viewHolder.itemView.desLayout.visibility = View.GONE
 
                     if (result!!.video_type.equals("1")) {
-                        if (!result!!.video_url.equals("")) {
+                        if (!result!!.video_url.equals("") && result.video_url?.contains("v=") == true) {
 
                             // the YouTube video id follows "v=" in the url
                             var videoid = result!!.video_url?.split("v=")!![1]
@@ -476,11 +483,13 @@ class SavedListItem(
                         "MCQ_RESULT"
                     )
                 }
-                // This observer is tied to the fragment itself, not its view, so it outlives view
-                // recreation. Each MCQ bind adds one more. An answer to this post shows its poll
+                // This observer is tied to the fragment's view, and each MCQ bind replaces this
+                // item's previous one. An answer to this post shows its poll
                 // results; a failed answer shows the options again.
+                mcqPollObserver?.let { authViewmodel?.responseData?.postMcqPollData?.removeObserver(it) }
+                mcqPollObserver = SavedListItemBindLambda21(viewHolder, this)
                 authViewmodel?.responseData?.postMcqPollData?.observe(
-                    fragment as LifecycleOwner, SavedListItemBindLambda21(viewHolder, this)
+                    fragment.viewLifecycleOwner, mcqPollObserver!!
                 )
             }
         }
