@@ -57,9 +57,7 @@ class MyScoreCardFragment : DaggerFragment(), AuthListner {
         binding.lifecycleOwner = this
         pDialog1 = LoadingDialog1(activity)
         authViewmodel.authListner = this
-        // Requests the page at the current offset. The field outlives the view, so a recreated
-        // view asks for the last page reached.
-        authViewmodel.getScoreCardList(offset.toString())
+        // The first page is requested in onResume, so a recreated view starts from page 1.
 
         binding.root.findViewById<LinearLayout>(R.id.imgBack).visibility = View.VISIBLE
         binding.root.findViewById<TextView>(R.id.txtTitle).text = getString(R.string.test_result)
@@ -103,10 +101,12 @@ class MyScoreCardFragment : DaggerFragment(), AuthListner {
     override fun onResume() {
         super.onResume()
 
-        // Empties the accumulated rows on every resume. Rows reappear only as later responses are
-        // appended.
+        // Empties the accumulated rows on every resume and requests the first page again. Rows
+        // reappear as the responses are appended.
         scoreCardData.clear()
         initCommonListItem(scoreCardData.toCoinEarnItem())
+        offset = 1
+        authViewmodel.getScoreCardList(offset.toString())
     }
 
     /**
