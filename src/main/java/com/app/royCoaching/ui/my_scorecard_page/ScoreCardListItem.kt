@@ -21,7 +21,7 @@ class ScoreCardListItem(private val result: ScoreCardData, var activity: Fragmen
                 viewHolder.itemView.txtScoreDes.visibility = View.GONE
             } else {
                 viewHolder.itemView.txtScoreDes.text="Category : "+result.category_name
-                viewHolder.itemView.txtScoreDes.visibility = View.GONE
+                viewHolder.itemView.txtScoreDes.visibility = View.VISIBLE
 
 
             }
@@ -29,7 +29,7 @@ class ScoreCardListItem(private val result: ScoreCardData, var activity: Fragmen
           viewHolder.itemView.resultBtn.setOnClickListener {
               // A result_declared of "0" opens the live_result_finish dialog in place of
               // analytics; any other value navigates.
-              if (result.result_declared?.equals("0")!!) {
+              if (result.result_declared == "0") {
                   showResult()
               } else {
                   // These keys and the "fromScoreCard" tag are handed to the analytics
