@@ -101,8 +101,9 @@ class NotificationFragment : DaggerFragment(), AuthListner {
     override fun onResume() {
         super.onResume()
         // Collected items are cleared before the refetch, so the response is not appended on top
-        // of the old list. The request reuses the current offset.
+        // of the old list. The request starts again from the first page.
         notificationModel.clear()
+        offset = 1
         authViewmodel.getNotificationList("", offset.toString())
     }
     private fun initCommonListItem(item: List<NotificationItem>) {
