@@ -350,7 +350,7 @@ class PaymentFragment : DaggerFragment(), AuthListner {
                     this.getReferral()!!
                 )
             } else {
-                binding.root.findViewById<ImageView>(R.id.couponCheck)?.setImageResource(R.drawable.checkbox_icon_act_red)
+                binding.root.findViewById<ImageView>(R.id.couponCheck)?.setImageResource(R.drawable.checkbox_icon_red)
                 authViewmodel.mutableDataUtils.use_wallet.set("0")
                 if(this.getCoupon_res() != null){
                     if(this.getCoupon_res()?.size != 0)
