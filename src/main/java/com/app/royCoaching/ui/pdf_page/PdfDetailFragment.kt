@@ -213,18 +213,18 @@ class PdfDetailFragment: DaggerFragment(),AuthListner {
         // The two-argument Html.fromHtml needs API 24 or higher.
         binding.root.findViewById<TextView>(R.id.txtDescription).text=Html.fromHtml(response.res_notes?.notes_desc, Html.FROM_HTML_MODE_COMPACT)
 
-        // The price must be a numeric string. stripTrailingZeros then toPlainString drops zero
+        // A price that is not a numeric string is left blank. stripTrailingZeros then toPlainString drops zero
         // decimals without scientific notation, so "499.00" shows as "499", "12.50" as "12.5", and
         // "500.00" as "500" rather than "5E+2".
-        val bdPrice = BigDecimal(response.res_notes?.notes_price)
-        binding.root.findViewById<TextView>(R.id.txtPrice).text =resources.getString(R.string.rupee)+" "+ bdPrice.stripTrailingZeros().toPlainString()
+        val bdPrice: BigDecimal? = response.res_notes?.notes_price?.toBigDecimalOrNull()
+        binding.root.findViewById<TextView>(R.id.txtPrice).text =resources.getString(R.string.rupee)+" "+ (bdPrice?.stripTrailingZeros()?.toPlainString() ?: "")
         // The original price is shown struck through
         binding.root.findViewById<TextView>(R.id.txtPrice).paintFlags = binding.root.findViewById<TextView>(R.id.txtPrice).paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
         // The same formatting applies to the discounted price, which is shown unstruck beside the
         // struck-through original.
-        val bdDicount = BigDecimal(response.res_notes?.notes_discounted_price)
-        binding.root.findViewById<TextView>(R.id.txtDiscount).text=resources.getString(R.string.rupee)+" "+ bdDicount.stripTrailingZeros().toPlainString()
+        val bdDicount: BigDecimal? = response.res_notes?.notes_discounted_price?.toBigDecimalOrNull()
+        binding.root.findViewById<TextView>(R.id.txtDiscount).text=resources.getString(R.string.rupee)+" "+ (bdDicount?.stripTrailingZeros()?.toPlainString() ?: "")
         binding.root.findViewById<TextView>(R.id.txtType).text=response.res_notes?.notes_duration+" "+response.res_notes?.notes_duration_unit
         binding.root.findViewById<TextView>(R.id.txtDuration).text="Duration : "+response.res_notes?.notes_duration+" "+response.res_notes?.notes_duration_unit
     }
@@ -238,6 +238,7 @@ class PdfDetailFragment: DaggerFragment(),AuthListner {
         if (pDialog1 != null){
             pDialog1?.dismiss()
             if (errorMessage != "null" && errorMessage.length > 0) {
+                activity?.runOnUiThread { activity?.toast(errorMessage) }
             }
         }
     }
