@@ -54,13 +54,22 @@ class PdfFragment : DaggerFragment(), AuthListner {
     var noImagePath: String? = null
     private var downloadModelsLocal: List<DownloadModel> = ArrayList()
 
+    private var realm: Realm? = null
+
     /**
      * Returns live RealmResults from the default Realm instance. The same collection is handed to
      * every PdfItem, so items see later changes to the stored downloads.
      */
     private fun getAllDownloads(): RealmResults<DownloadModel> {
         val realm = Realm.getDefaultInstance()
+        this.realm = realm
         return realm.where(DownloadModel::class.java).findAll()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        realm?.close()
+        realm = null
     }
 
     @Inject
@@ -156,10 +165,10 @@ class PdfFragment : DaggerFragment(), AuthListner {
                     }
                     banner_img_path = it.banner_img_path
 
-                    // An empty banner list shows the bundled banner instead. Otherwise the first
+                    // A missing or empty banner list shows the bundled banner instead. Otherwise the first
                     // entry is loaded from banner_img_path + "/" + banner_image, for example
                     // "…/banners" + "/" + "b.png".
-                    if (it.banner_res!=null && it.banner_res!!.size == 0){
+                    if (it.banner_res==null || it.banner_res!!.size == 0){
                         val imgSub: View = binding.root.findViewById(R.id.img_subscribe)
                         imgSub.visibility = View.GONE
                         Glide.with(requireActivity()).load(R.drawable.subscription_banner).into(binding.root.findViewById<ImageView>(R.id.imgsubscription))
