@@ -267,11 +267,10 @@ class PdfItem(
                             var file_path: String? = null
                             var title_pdf: String? = null
                             var temp = false
-                            // This branch matches local entries against rec_title, not title, so
-                            // the same row can find a different local file here than in the
-                            // noImagePath "0" branch.
+                            // This branch matches local entries against title, the same name the
+                            // download below is saved under.
                             for (k in downloadModelsLocal!!.indices) {
-                                if (result.rec_title.equals(
+                                if (result.title.equals(
                                         downloadModelsLocal!![k].title, false
                                     )
                                 ) {
