@@ -42,8 +42,11 @@ class PdfNextFragment : DaggerFragment() {
     var type: Int? = null
     private var testModel: ArrayList<TestModel> = ArrayList()
     private var downloadModelsLocal: List<DownloadModel> = ArrayList()
+    private var realm: Realm? = null
     private fun getAllDownloads(): RealmResults<DownloadModel> {
-        return Realm.getDefaultInstance()
+        val instance = Realm.getDefaultInstance()
+        realm = instance
+        return instance
             .where(DownloadModel::class.java)
             .findAll()
     }
@@ -51,6 +54,12 @@ class PdfNextFragment : DaggerFragment() {
     private val authViewmodel by viewModels<AuthViewmodel> { viewModelFactory }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        realm?.close()
+        realm = null
     }
 
     override fun onCreateView(
