@@ -137,6 +137,7 @@ class RegistrationActivity : DaggerActivity(), AuthListner {
                     handleImageOnKitkat(imageUri)
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    toast("Unable to load the selected image")
                 }
             }
         }
@@ -172,7 +173,7 @@ class RegistrationActivity : DaggerActivity(), AuthListner {
     }
 
     private fun renderImage(imagePath: String?) {
-        if (imagePath != null) {
+        if (!imagePath.isNullOrEmpty()) {
             val bitmap = BitmapFactory.decodeFile(imagePath)
             val imageView: CircleImageView? = findViewById(R.id.imageView)
             if (imageView != null) {
@@ -196,7 +197,7 @@ class RegistrationActivity : DaggerActivity(), AuthListner {
             }
             cursor.close()
         }
-        return path!!
+        return path ?: ""
     }
 
     override fun onStarted() {
