@@ -134,6 +134,7 @@ class StoreItem(
             }
             else {
                 viewHolder.itemView.findViewById<ImageView>(R.id.freeImg).visibility = View.INVISIBLE
+                viewHolder.itemView.setOnClickListener(null)
             }
 
             viewHolder.itemView.findViewById<TextView>(R.id.txt_title).text = result.name
@@ -173,6 +174,8 @@ class StoreItem(
                     .setBackgroundResource(R.drawable.video_course)
 
             } else if (result.name == "test") {
+                viewHolder.itemView.findViewById<LinearLayout>(R.id.material_bg)
+                    .setOnClickListener(null)
                 viewHolder.itemView.findViewById<TextView>(R.id.txtTitle).text =
                     viewHolder.itemView.findViewById<TextView>(R.id.txtTitle).context.getString(R.string.test_series)
                 viewHolder.itemView.findViewById<LinearLayout>(R.id.material_bg)
