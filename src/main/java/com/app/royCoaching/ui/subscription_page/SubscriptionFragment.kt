@@ -151,8 +151,8 @@ class SubscriptionFragment : DaggerFragment(), AuthListner {
     }
 
     override fun onUpdate(message: String) {
-        // hide keeps the dialog so onStarted can show it again.
-        pDialog1?.hide()
+        // dismiss removes the window; onStarted can show the same dialog again.
+        pDialog1?.dismiss()
     }
 
     override fun onResume() {
