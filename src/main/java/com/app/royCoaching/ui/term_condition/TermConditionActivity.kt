@@ -64,7 +64,7 @@ class TermConditionActivity : DaggerActivity(), AuthListner {
     }
 
     override fun onSuccess(message: String) {
-        pDialog?.hide()
+        pDialog?.dismiss()
     }
 
     override fun onUpdate(message: String) {
