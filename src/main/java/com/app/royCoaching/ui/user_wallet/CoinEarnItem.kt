@@ -12,8 +12,10 @@ class CoinEarnItem(private val result: RewardResponseModel) : Item() {
         viewHolder.itemView.findViewById<TextView>(R.id.txtCount).text = (position + 1).toString()
         viewHolder.itemView.findViewById<TextView>(R.id.txtDescription).text = result.title
         // A count of "1" or an empty string shows no repeat text. "3" shows "3 Times   |".
-        if (result.on_value != "1" && result.on_value != "") {
+        if (result.on_value != "1" && !result.on_value.isNullOrEmpty()) {
             viewHolder.itemView.findViewById<TextView>(R.id.txtOnValue).text = "${result.on_value} Times   |"
+        } else {
+            viewHolder.itemView.findViewById<TextView>(R.id.txtOnValue).text = ""
         }
         viewHolder.itemView.findViewById<TextView>(R.id.txtCoins).text = "${result.coins_gained} Coins"
     }
