@@ -40,11 +40,13 @@ class FileChooser(val activity: Activity) {
             ) {
                 // Code 2 is also the camera capture request code, but permission answers go to
                 // onRequestPermissionsResult, not onActivityResult.
-                activity.requestPermissions(arrayOf(android.Manifest.permission.CAMERA), 2)
+                activity.requestPermissions(arrayOf(android.Manifest.permission.CAMERA,
+                    android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                    android.Manifest.permission.READ_EXTERNAL_STORAGE), 2)
+            } else {
+                activity.requestPermissions(arrayOf(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                    android.Manifest.permission.READ_EXTERNAL_STORAGE), REQUEST_WRITE_PERMISSION)
             }
-
-            activity.requestPermissions(arrayOf(android.Manifest.permission.WRITE_EXTERNAL_STORAGE), REQUEST_WRITE_PERMISSION)
-            activity.requestPermissions(arrayOf(android.Manifest.permission.READ_EXTERNAL_STORAGE), READ_WRITE_PERMISSION)
         }
     }
 
@@ -189,10 +191,11 @@ class FileChooser(val activity: Activity) {
                 folder.mkdirs()
 
             }
-            // Extension starts at the last '.', dot included: ".../report.pdf" gives ".pdf". The
-            // url must contain a '.'; otherwise substring(-1) throws.
-            val ext = url?.lastIndexOf(".")
-            val exten = ext?.let { url?.substring(it) }
+            // Extension starts at the last '.' of the last path segment, dot included:
+            // ".../report.pdf" gives ".pdf". Without a '.' there it is empty.
+            val name = Uri.parse(url).lastPathSegment ?: ""
+            val ext = name.lastIndexOf(".")
+            val exten = if (ext >= 0) name.substring(ext) else ""
 
         val downloadManager = activity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         val uri = Uri.parse(url)
