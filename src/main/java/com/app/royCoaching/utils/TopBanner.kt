@@ -57,7 +57,12 @@ class TopBanner {
             }
             autoSlide = next
             pager.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-                override fun onViewAttachedToWindow(v: View) {}
+                override fun onViewAttachedToWindow(v: View) {
+                    if (autoSlide === next) {
+                        handler.removeCallbacks(next)
+                        handler.postDelayed(next, SLIDE_DELAY_MS)
+                    }
+                }
 
                 override fun onViewDetachedFromWindow(v: View) {
                     handler.removeCallbacks(next)
