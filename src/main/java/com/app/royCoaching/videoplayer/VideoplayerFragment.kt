@@ -93,4 +93,11 @@ class VideoplayerFragment : DaggerFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        if (video_type == "2") {
+            MediaPlayer.stopPlayer()
+        }
+        super.onDestroyView()
+    }
+
 }
