@@ -40,6 +40,8 @@ class PdfFilterAdapter(
                 // selection moves.
                 if (selectedPosition >= 0)
                     notifyItemChanged(selectedPosition);
+                else
+                    result.forEachIndexed { i, item -> if (item.isSelected) { item.isSelected = false; notifyItemChanged(i) } }
 
                 // Throws if the item's key is null.
                 fragment?.addDuration(result?.get(position)!!.key!!);
@@ -87,6 +89,8 @@ class PdfFilterAdapter(
 
                 if (selectedPosition >= 0)
                     notifyItemChanged(selectedPosition);
+                else
+                    result.forEachIndexed { i, item -> if (item.isSelected) { item.isSelected = false; notifyItemChanged(i) } }
 
                 fragment?.addPriceRange(result?.get(position)!!.key!!);
 
@@ -125,6 +129,8 @@ class PdfFilterAdapter(
 
                 if (selectedPosition >= 0)
                     notifyItemChanged(selectedPosition);
+                else
+                    result.forEachIndexed { i, item -> if (item.isSelected) { item.isSelected = false; notifyItemChanged(i) } }
 
                 // Both category_id and subcategory must be non-null, or the click throws.
                 fragment?.addCat(result?.get(position)!!.category_id!!,result?.get(position)!!.subcategory!!);
@@ -165,6 +171,8 @@ class PdfFilterAdapter(
 
                 if (selectedPosition >= 0)
                     notifyItemChanged(selectedPosition);
+                else
+                    result.forEachIndexed { i, item -> if (item.isSelected) { item.isSelected = false; notifyItemChanged(i) } }
 
                 fragment?.addSubCat(result?.get(position)!!.category_id!!);
 
