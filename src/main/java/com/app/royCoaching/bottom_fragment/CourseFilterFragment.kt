@@ -113,6 +113,9 @@ class CourseFilterFragment(var viewCourseFragment: ViewCourseFragment) : BottomS
         authViewmodel.responseData?.subCategoryData?.observe(viewLifecycleOwner, Observer {
             if (it.success.equals("true")) {
                 subCatData = it.res
+                if (type == "subcat") {
+                    initRecyclerView(subCatData!!)
+                }
             }
 
         })

@@ -87,6 +87,9 @@ class TestSeriesFilterFragment(var viewCourseFragment: MockTestFragment) : Botto
         authViewmodel.responseData?.subCategoryData?.observe(viewLifecycleOwner, Observer {
             if(it.success.equals("true")){
                 subCatData = it.res
+                if (type == "subcat") {
+                    initRecyclerView1(subCatData!!)
+                }
             }
         })
 
