@@ -1483,8 +1483,8 @@ class AuthRepository @Inject constructor(private val iNotesDao : ApiDao.INotes, 
 
 
     /**
-     * Holds the file part for the upload endpoints. It is set only when a photo is passed, so with
-     * no photo it keeps the part from an earlier call, or null.
+     * Holds the file part for the upload endpoints. It is set only when a photo is passed;
+     * createPost_Video clears it first, and editProfile sends it only with a photo.
      */
     private var body4: MultipartBody.Part? =null
 
@@ -1512,6 +1512,7 @@ class AuthRepository @Inject constructor(private val iNotesDao : ApiDao.INotes, 
 
         // The form field name follows pageType, while the media type is image/jpeg for either
         // page.
+        body4 = null
         photo?.let{
             // A null pageType is not equal to "Share", so it takes the ask-doubt field.
             if (pageType.equals("Share")){
