@@ -242,7 +242,7 @@ class PurchaseCourseDetailItem(private val result: VideoItemData, val myCoursePF
                     if (isPdfAvailable) {
                         // The matched file_path is opened in PdfViewerActivity. The last argument,
                         // false, is the same value this call passes every time.
-                        myCoursePFragment?.startActivity(PdfViewerActivity.launchPdfFromUrl(myCoursePFragment?.activity,filePath,
+                        myCoursePFragment?.startActivity(PdfViewerActivity.launchPdfFromPath(myCoursePFragment?.activity,filePath,
                                 null,"",false))
                     } else{
                         val intent = Intent(it.context, DownloadActivity::class.java)

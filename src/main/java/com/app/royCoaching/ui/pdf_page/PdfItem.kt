@@ -78,7 +78,7 @@ class PdfItem(
                                 // The viewer opens a local file_path with downloads disabled, so a
                                 // file found locally is never fetched again from here.
                                 startActivity(
-                                    PdfViewerActivity.launchPdfFromUrl(
+                                    PdfViewerActivity.launchPdfFromPath(
                                         this,
                                         file_path,
                                         title_pdf,
@@ -211,7 +211,7 @@ class PdfItem(
                             actPdf = PdfViewerActivity()
                             activity?.run {
                                 startActivity(
-                                    PdfViewerActivity.launchPdfFromUrl(
+                                    PdfViewerActivity.launchPdfFromPath(
                                         this,
                                         file_path,
                                         title_pdf,
@@ -282,7 +282,7 @@ class PdfItem(
                             if (temp) {
                                 activity?.run {
                                     startActivity(
-                                        PdfViewerActivity.launchPdfFromUrl(
+                                        PdfViewerActivity.launchPdfFromPath(
                                             this,
                                             file_path,
                                             title_pdf,
