@@ -23,6 +23,7 @@ internal class LikeClick10(
             // Set even when authViewmodel is null.
             holder.itemView.findViewById<ImageView>(R.id.imgLike)
                 .setImageResource(R.drawable.like_fill)
+            homePageItem.result.i_liked = "1"
 
 
             homePageItem.textView = holder.itemView.findViewById<TextView>(R.id.txtLikes)

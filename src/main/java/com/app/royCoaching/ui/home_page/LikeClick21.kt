@@ -19,6 +19,7 @@ class LikeClick21(
             }
             // The filled icon is set at once, before likePost replies.
             holder.itemView.findViewById<ImageView>(R.id.imgLike).setImageResource(R.drawable.like_fill)
+            homePageItem.result.i_liked = "1"
             homePageItem.textView = holder.itemView.findViewById(R.id.txtLikes)
         }
     }

@@ -16,6 +16,7 @@ class LikeClick31(val holder: ViewHolder
             }
             // The icon changes at once, before likePost replies.
             holder.itemView.findViewById<ImageView>(R.id.imgLike).setImageResource(R.drawable.like_fill)
+            homePageItem.result.i_liked = "1"
             homePageItem.textView = holder.itemView.findViewById(R.id.txtLikes)
         }
     }

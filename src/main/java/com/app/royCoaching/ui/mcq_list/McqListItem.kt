@@ -157,6 +157,7 @@ class McqListItem(
                             viewHolder.itemView.txtLikes
                         )
                         viewHolder.itemView.imgLike.setImageResource(R.drawable.like_fill)
+                        result.i_liked = "1"
                         authViewmodel.getMcqList("mcq", "", "")
                     }
                 }

@@ -19,6 +19,7 @@ internal class SavedListItemBindLambda13 (
                 item.authViewmodel?.likePost(item.result.id.toString(),item.examid!!,holder.itemView.findViewById<TextView>(R.id.txtLikes))
                 // Shows the filled icon immediately instead of waiting for the reload below.
                 holder.itemView.findViewById<ImageView>(R.id.imgLike).setImageResource(R.drawable.like_fill)
+                item.result.i_liked = "1"
                 item.authViewmodel?.getMySavedList(item.examid,item.list_type!!)
             }
 

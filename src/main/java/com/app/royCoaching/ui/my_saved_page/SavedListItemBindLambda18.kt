@@ -19,6 +19,7 @@ internal class SavedListItemBindLambda18 (
                 item.authViewmodel?.likePost(item.result.id.toString(),item.examid!!,holder.itemView.findViewById<TextView>(R.id.txtLikes))
                 // Icon switches at once, before the list reload.
                 holder.itemView.findViewById<ImageView>(R.id.imgLike).setImageResource(R.drawable.like_fill)
+                item.result.i_liked = "1"
                 item.authViewmodel?.getMySavedList(item.examid,item.list_type!!)
             }
 

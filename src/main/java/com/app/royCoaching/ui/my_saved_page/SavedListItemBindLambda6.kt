@@ -18,6 +18,7 @@ internal class SavedListItemBindLambda6 (
 
                 item.authViewmodel?.likePost(item.result.id.toString(),item.examid!!,holder.itemView.findViewById<TextView>(R.id.txtLikes))
                 holder.itemView.findViewById<ImageView>(R.id.imgLike).setImageResource(R.drawable.like_fill)
+                item.result.i_liked = "1"
                 // Reloads with examid; a null list_type throws after the like was already sent.
                 item.authViewmodel?.getMySavedList(item.examid,item.list_type!!)
             }
