@@ -12,10 +12,12 @@ import com.xwray.groupie.kotlinandroidextensions.ViewHolder
             if (item.result.is_saved.equals("0")) {
                 // examid!! throws when examid is unset. The icon flips before the server answers.
                 item.authViewmodel?.savePost(item.result.id.toString(), item.examid!!, "save")
+                item.result.is_saved = "1"
                 holder.itemView.findViewById<ImageView>(R.id.savepost_img)
                     .setImageResource(R.drawable.flag_back)
             } else {
                 item.authViewmodel?.savePost(item.result.id.toString(), item.examid!!, "unsave")
+                item.result.is_saved = "0"
                 holder.itemView!!.findViewById<ImageView>(R.id.savepost_img)
                     .setImageResource(R.drawable.flag_icon1)
             }

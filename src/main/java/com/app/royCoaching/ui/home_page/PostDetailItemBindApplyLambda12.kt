@@ -13,13 +13,15 @@ internal class PostDetailItemBindApplyLambda12(private val holder: ViewHolder,
     : View.OnClickListener {
     override fun onClick(it: View?) {
         // Only is_saved equal to "0" sends "save"; any other value sends "unsave". The icon
-        // changes right after, and is_saved itself is not updated here.
+        // and is_saved change right after.
         if (item.result.is_saved.equals("0")) {
             // examid!! is evaluated only when authViewmodel is non-null.
             item.authViewmodel?.savePost(item.result.id.toString(), item.examid!!, "save")
+            item.result.is_saved = "1"
             holder.itemView.findViewById<ImageView>(R.id.savepost_img).setImageResource(R.drawable.flag_back)
         } else {
             item.authViewmodel?.savePost(item.result.id.toString(), item.examid!!, "unsave")
+            item.result.is_saved = "0"
             holder.itemView.findViewById<ImageView>(R.id.savepost_img).setImageResource(R.drawable.flag_icon1)
         }
         // Runs after either branch, reloading the MCQ list with three empty arguments.

@@ -12,9 +12,11 @@ class PostDetailItemSave5(private val holder: ViewHolder, private val item: Post
         // icon changes at once, before any reply.
         if (item.result.is_saved.equals("0")) {
             item.authViewmodel?.savePost(item.result.id.toString(), item.examid!!, "save")
+            item.result.is_saved = "1"
             holder.itemView.findViewById<ImageView>(R.id.savepost_img).setImageResource(R.drawable.flag_back)
         } else if (item.result.is_saved.equals("1")) {
             item.authViewmodel?.savePost(item.result.id.toString(), item.examid!!, "unsave")
+            item.result.is_saved = "0"
             holder.itemView.findViewById<ImageView>(R.id.savepost_img).setImageResource(R.drawable.flag_icon1)
         }
         // Runs on every click with empty filters, even when no save request went out.

@@ -24,6 +24,7 @@ internal class SavePostClick20(
                 homePageItem.examid!!,
                 "save"
             )
+            homePageItem.result.is_saved = "1"
             holder.itemView.findViewById<ImageView>(R.id.savepost_img)
                 .setImageResource(R.drawable.flag_back)
         } else {
@@ -32,6 +33,7 @@ internal class SavePostClick20(
                 homePageItem.examid!!,
                 "unsave"
             )
+            homePageItem.result.is_saved = "0"
             holder.itemView.findViewById<ImageView>(R.id.savepost_img)
                 .setImageResource(R.drawable.flag_icon1)
         }

@@ -18,6 +18,7 @@ class SavePostClick30(
                     homePageItem.examid!!,
                     "save"
                 )
+                homePageItem.result.is_saved = "1"
             }
             holder.itemView.findViewById<ImageView>(R.id.savepost_img).setImageResource(R.drawable.flag_back)
         } else {
@@ -27,6 +28,7 @@ class SavePostClick30(
                     homePageItem.examid!!,
                     "unsave"
                 )
+                homePageItem.result.is_saved = "0"
             }
             holder.itemView.findViewById<ImageView>(R.id.savepost_img).setImageResource(R.drawable.flag_icon1)
         }

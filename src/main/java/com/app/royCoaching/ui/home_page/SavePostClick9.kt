@@ -20,12 +20,14 @@ class SavePostClick9(val holder: ViewHolder, val item: HomePageItem, val videoId
             item.authViewmodel.let {
                 // Throws if examid is null.
                 it?.savePost(item.result.id.toString(),item.examid!!,"save")
+                item.result.is_saved = "1"
             }
             // The icon flips at once, before the request completes.
             holder.itemView.findViewById<ImageView>(R.id.savepost_img).setImageResource(R.drawable.flag_back)
         } else if (item.result.is_saved.equals("1")) {
             item.authViewmodel.let {
                 it?.savePost(item.result.id.toString(),item.examid!!,"unsave")
+                item.result.is_saved = "0"
             }
             holder.itemView.findViewById<ImageView>(R.id.savepost_img).setImageResource(R.drawable.flag_icon1)
         }

@@ -127,14 +127,15 @@ class McqListItem(
             }
             viewHolder.itemView.savePost.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
-                    // result.is_saved is not changed here. The icon flips at once, and the next
-                    // toggle direction comes from the list that getMcqList reloads.
+                    // The icon and result.is_saved flip at once, so the next tap toggles back.
                     if (result.is_saved == "0") {
                         authViewmodel.savePost("${result.id}", examid, "save")
+                        result.is_saved = "1"
                         viewHolder.itemView.findViewById<ImageView>(R.id.savepost_img)
                             .setImageResource(R.drawable.flag_back)
                     } else {
                         authViewmodel.savePost("${result.id}", examid, "unsave")
+                        result.is_saved = "0"
                         viewHolder.itemView.findViewById<ImageView>(R.id.savepost_img)
                             .setImageResource(R.drawable.flag_icon1)
                     }
