@@ -13,7 +13,7 @@ internal class SavedListItemBindLambda21 (
             override fun onChanged(response: PostMcqPollResponse) {
 
             // success is a string; any other value resets this item to plain MCQ from
-            // item.result's options, with no post-id check.
+            // item.result's options, only when the response names this post.
             if(response.success == "true"){
                 // Only the post that was answered switches to the result view
                 if(response.res_post!!.id == item.result.id){
@@ -24,7 +24,7 @@ internal class SavedListItemBindLambda21 (
                     item.initCommonListItem(list,holder.itemView.findViewById<RecyclerView>(R.id.quesProgressRecycler),"MCQ_RESULT")
 
                 }
-            }else{
+            }else if (response.res_post?.id == item.result.id) {
                 val list = with(item) { item.result.mcq_options!!.toCommonItem("MCQ",response.res_post?.id,response.res_post?.is_my_opt_correct,response.res_post?.my_opt_id) }
                 item.initCommonListItem(list,holder.itemView.findViewById<RecyclerView>(R.id.quesProgressRecycler),"MCQ")
             }
