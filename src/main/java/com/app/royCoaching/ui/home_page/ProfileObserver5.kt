@@ -7,9 +7,11 @@ import com.bumptech.glide.Glide
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 import de.hdodenhof.circleimageview.CircleImageView
 
-class ProfileObserver5(val holder: ViewHolder, val homePageItem: HomePageItem, private val videoId: String?) : Observer<HomeDataModel> {
+class ProfileObserver5(val holder: ViewHolder, val homePageItem: HomePageItem, private val videoId: String?) : Observer<HomeDataModel?> {
 
-    override fun onChanged(model: HomeDataModel) {
+    override fun onChanged(model: HomeDataModel?) {
+        // A null model is skipped: no image is loaded.
+        if (model == null) return
         // The URL is profile_image_path, "/", then profile_photo, e.g. "imgs" and "p.png" give
         // "imgs/p.png".
         Glide.with(holder.itemView.findViewById<CircleImageView>(R.id.imgViewHome))
