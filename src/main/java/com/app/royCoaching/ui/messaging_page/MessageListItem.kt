@@ -41,6 +41,8 @@ class MessageListItem(private val result: MessageList,
                     viewHolder.itemView.findViewById<TextView>(R.id.sender_date).apply {
                         this.text = this@chatAdapter.text.time_text
                     }
+                }else{
+                    viewHolder.itemView.findViewById<TextView>(R.id.sender_date).text = ""
                 }
             }
         }
