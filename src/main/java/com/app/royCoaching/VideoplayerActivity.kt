@@ -202,7 +202,7 @@ class VideoplayerActivity : AppCompatActivity() {
                 override fun onReady(youTubePlayer: YouTubePlayer) {
                     youTube = youTubePlayer
                     if (!video_url.isNullOrEmpty()) {
-                        videoId = video_url!!.split("v=")[1]
+                        videoId = video_url!!.split("v=").getOrNull(1) ?: ""
                         videoId
                         youTubePlayer.loadVideo(videoId!!, currentTime)
 

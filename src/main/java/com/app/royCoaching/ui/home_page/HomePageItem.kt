@@ -972,6 +972,7 @@ class HomePageItem( val result: HomePostModel,
 
             viewHolder.itemView.findViewById<TextView>(R.id.txtDay).text = result.posted_ago
             if (result.content_post_type_hint == "Video") {
+                viewHolder.itemView.findViewById<CardView>(R.id.mainLayout).visibility = View.VISIBLE
 
                 if (result.posted_by_name == "Admin") {
                     viewHolder.itemView.findViewById<ImageView>(R.id.imgAdmin).visibility =
@@ -1007,10 +1008,10 @@ class HomePageItem( val result: HomePostModel,
 
                 if (result.video_type == "1") {
                     // Same id rule as in the "Ask a doubt" branch: the text after the first "v="
-                    // becomes the id. A null url or a url without "v=" throws.
+                    // becomes the id. A null url throws; a url without "v=" leaves the id null.
                     if (result.video_url != "") {
                         // The YouTube video id is the part after "v="
-                        id_user = result.video_url!!.split("v=").toTypedArray()[1]
+                        id_user = result.video_url!!.split("v=").toTypedArray().getOrNull(1)
                         Log.i("videoid", " $id_user")
                         Glide.with(viewHolder.itemView.findViewById<ImageView>(R.id.txtImage))
                             .load("http://img.youtube.com/vi/$id_user/mqdefault.jpg")
@@ -1130,6 +1131,7 @@ class HomePageItem( val result: HomePostModel,
                 viewHolder.itemView.findViewById<ImageView>(R.id.playVideo).visibility = View.GONE
 
                 viewHolder.itemView.findViewById<LinearLayout>(R.id.desLayout).visibility = View.GONE
+                viewHolder.itemView.findViewById<CardView>(R.id.mainLayout).visibility = View.VISIBLE
                 if (result.posted_by_name == "Admin") {
                     viewHolder.itemView.findViewById<ImageView>(R.id.imgAdmin).visibility =
                         View.VISIBLE
@@ -1308,6 +1310,7 @@ class HomePageItem( val result: HomePostModel,
                 viewHolder.itemView.layoutParams = RecyclerView.LayoutParams(0, 0)
 
             } else {
+                viewHolder.itemView.visibility = View.VISIBLE
                 viewHolder.itemView.layoutParams = RecyclerView.LayoutParams(
                     RecyclerView.LayoutParams.MATCH_PARENT,
                     RecyclerView.LayoutParams.WRAP_CONTENT
@@ -1329,6 +1332,7 @@ class HomePageItem( val result: HomePostModel,
                 viewHolder.itemView.layoutParams = RecyclerView.LayoutParams(0, 0)
 
             } else {
+                viewHolder.itemView.visibility = View.VISIBLE
                 viewHolder.itemView.layoutParams = RecyclerView.LayoutParams(
                     RecyclerView.LayoutParams.MATCH_PARENT,
                     RecyclerView.LayoutParams.WRAP_CONTENT
@@ -1353,6 +1357,7 @@ class HomePageItem( val result: HomePostModel,
                 viewHolder.itemView.layoutParams = RecyclerView.LayoutParams(0, 0)
 
             } else {
+                viewHolder.itemView.visibility = View.VISIBLE
                 viewHolder.itemView.layoutParams = RecyclerView.LayoutParams(
                     RecyclerView.LayoutParams.MATCH_PARENT,
                     RecyclerView.LayoutParams.WRAP_CONTENT

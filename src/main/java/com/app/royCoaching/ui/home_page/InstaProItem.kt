@@ -270,6 +270,7 @@ class InstaProItem(
                 authViewmodel?.responseData?.homePageData?.observe(fragment.viewLifecycleOwner, InstaProItemNoImageObserver3(viewHolder))
             }
             viewHolder.itemView.txtDay.text = result.posted_ago
+            viewHolder.itemView.imgAdmin.visibility = View.GONE
 
             if (result.content_post_type_hint == "Video") {
                 if (result.posted_by_name == "Admin") {
@@ -292,7 +293,7 @@ class InstaProItem(
 
                     if (result.video_url != "") {
                         // the YouTube video id follows "v=" in the watch URL
-                        videoiddd = result.video_url!!.split("v=")[1]
+                        videoiddd = result.video_url!!.substringAfter("v=", result.video_url!!.substringAfterLast("/")).substringBefore("&").substringBefore("?")
                         Log.i("videoid", " " + videoiddd)
 
                         Glide.with(viewHolder.itemView.txtImage)
@@ -382,6 +383,7 @@ class InstaProItem(
             } else {
                 viewHolder.itemView.desLayout.visibility = View.GONE
                 viewHolder.itemView.playVideo.visibility = View.GONE
+                viewHolder.itemView.mainLayout.visibility = View.VISIBLE
                 if (result.posted_by_name == "Admin") {
                     viewHolder.itemView.imgAdmin.visibility = View.VISIBLE
                     viewHolder.itemView.text_title_Ask_dout.text =

@@ -141,6 +141,7 @@ class PostDetailItem(
             }
             viewHolder.itemView.txtDay.text = result.posted_ago
             viewHolder.itemView.mainLayout.visibility = View.VISIBLE
+            viewHolder.itemView.imgAdmin.visibility = View.GONE
 
             if (result.content_post_type_hint == "Video") {
                 //------image load
@@ -366,6 +367,8 @@ class PostDetailItem(
                 })
             }
             viewHolder.itemView.txtDay.text = result.posted_ago
+            viewHolder.itemView.mainLayout.visibility = View.VISIBLE
+            viewHolder.itemView.imgAdmin.visibility = View.GONE
             if (result.content_post_type_hint == "Video") {
                 if (result.posted_by_name == "Admin") {
                     viewHolder.itemView.imgAdmin.visibility = View.VISIBLE
@@ -385,10 +388,9 @@ class PostDetailItem(
                 viewHolder.itemView.playVideo.visibility = View.VISIBLE
                 if (result.video_type == "1") {
                     if (result.video_url != "") {
-                        // Same rule as the "Ask a doubt" branch: the URL must be non-null and
-                        // contain "v=", and the id is the text between the first and any second
-                        // "v=".
-                        videoId = result.video_url!!.split("v=")[1]
+                        // Same rule as the "Ask a doubt" branch: the URL must be non-null, the id is
+                        // the text between the first and any second "v=", and is null without "v=".
+                        videoId = result.video_url!!.split("v=").getOrNull(1)
                         Log.i("videoid", " $videoId")
                         Glide.with(viewHolder.itemView.txtImage)
                             .load("http://img.youtube.com/vi/" + videoId + "/mqdefault.jpg")
@@ -558,6 +560,12 @@ class PostDetailItem(
 
                 viewHolder.itemView.layoutParams = RecyclerView.LayoutParams(0, 0)
             } else {
+                viewHolder.itemView.visibility = View.VISIBLE
+                viewHolder.itemView.layoutParams =
+                    RecyclerView.LayoutParams(
+                        RecyclerView.LayoutParams.MATCH_PARENT,
+                        RecyclerView.LayoutParams.WRAP_CONTENT
+                    )
                 initCommonListItem(
                     result.res_recommended_vcourses!!
                         .toCommonItem(
@@ -643,6 +651,7 @@ class PostDetailItem(
                 viewHolder.itemView.visibility = View.GONE
                 viewHolder.itemView.layoutParams = RecyclerView.LayoutParams(0, 0)
             } else {
+                viewHolder.itemView.visibility = View.VISIBLE
                 viewHolder.itemView.layoutParams =
                     RecyclerView.LayoutParams(
                         RecyclerView.LayoutParams.MATCH_PARENT,
@@ -670,6 +679,7 @@ class PostDetailItem(
                 viewHolder.itemView.visibility = View.GONE
                 viewHolder.itemView.layoutParams = RecyclerView.LayoutParams(0, 0)
             } else {
+                viewHolder.itemView.visibility = View.VISIBLE
                 viewHolder.itemView.layoutParams =
                     RecyclerView.LayoutParams(
                         RecyclerView.LayoutParams.MATCH_PARENT,
@@ -697,6 +707,7 @@ class PostDetailItem(
                 viewHolder.itemView.visibility = View.GONE
                 viewHolder.itemView.layoutParams = RecyclerView.LayoutParams(0, 0)
             } else {
+                viewHolder.itemView.visibility = View.VISIBLE
                 viewHolder.itemView.layoutParams =
                     RecyclerView.LayoutParams(
                         RecyclerView.LayoutParams.MATCH_PARENT,
@@ -759,6 +770,7 @@ class PostDetailItem(
 
             viewHolder.itemView.quest_title_pool.text = result.post_title
             viewHolder.itemView.txtDay.text = result.posted_ago
+            viewHolder.itemView.imgAdmin.visibility = View.GONE
             if (result.posted_by_name == "Admin") {
                 viewHolder.itemView.imgAdmin.visibility = View.VISIBLE
                 viewHolder.itemView.text_title_Ask_dout.text = viewHolder.itemView.context.resources.getString(R.string.app_name)
@@ -1132,7 +1144,7 @@ class PostDetailItem(
                                         // Opens the stored file_path from the matching download
                                         // entry.
                                         fragment.startActivity(
-                                            PdfViewerActivity.launchPdfFromUrl(
+                                            PdfViewerActivity.launchPdfFromPath(
                                                 fragment.activity,
                                                 filePath,
                                                 title,

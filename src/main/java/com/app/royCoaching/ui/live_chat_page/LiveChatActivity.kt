@@ -235,7 +235,7 @@ class LiveChatActivity : DaggerActivity(),AuthListner {
         title = data.class_title
         videoUrlId = data.video_url
         // YouTube video id follows "v=" in the watch URL
-        videoId = data.video_url!!.split("v=")[1]
+        videoId = data.video_url!!.split("v=").getOrNull(1) ?: ""
         startDate = data.class_start_date_txt
         // Milliseconds until the class starts; "0" once it has started. A class still to come ("0" in
         // isTrue) shows its start time on play and counts down to it.

@@ -338,6 +338,8 @@ class PostListItem(
                 Glide.with(viewHolder.itemView.imgViewHome).load(noImagePath).into(viewHolder.itemView.imgViewHome)
             }
             viewHolder.itemView.txtDay.text = result.posted_ago
+            viewHolder.itemView.imgAdmin.visibility = View.GONE
+            viewHolder.itemView.mainLayout.visibility = View.VISIBLE
             if (result.content_post_type_hint.equals("Video")) {
 
                 if (result.posted_by_name.equals("Admin")) {
@@ -356,9 +358,11 @@ class PostListItem(
                     if (!result.video_url.equals("")) {
                         // thumbnail from the YouTube id after "v="
                         val parts: List<String> = result.video_url!!.split("v=")
-                        videoId = parts[1]
+                        videoId = parts.getOrNull(1)
                         Log.i("videoid", " " + videoId)
-                        Glide.with(viewHolder.itemView.txtImage).load("http://img.youtube.com/vi/" + videoId + "/mqdefault.jpg").into(viewHolder.itemView.txtImage);
+                        if (videoId != null) {
+                            Glide.with(viewHolder.itemView.txtImage).load("http://img.youtube.com/vi/" + videoId + "/mqdefault.jpg").into(viewHolder.itemView.txtImage);
+                        }
                     }
                     viewHolder.itemView.txtImage.setOnClickListener {
                         val intent =
@@ -524,6 +528,7 @@ class PostListItem(
             }
             viewHolder.itemView.quest_title_pool.text = result.post_title
 
+            viewHolder.itemView.imgAdmin.visibility = View.GONE
             if (result.posted_by_name.equals("Admin")) {
                 viewHolder.itemView.imgAdmin.visibility = View.VISIBLE
                 viewHolder.itemView.text_title_Ask_dout.text = viewHolder.itemView.context.resources.getString(

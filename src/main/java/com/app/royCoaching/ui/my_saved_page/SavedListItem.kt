@@ -75,6 +75,7 @@ class SavedListItem(
                     )
                 }
                 viewHolder.itemView.txtDay.text = result.posted_ago
+                viewHolder.itemView.imgAdmin.visibility = View.GONE
 
                 if (result!!.content_post_type_hint.equals("Video")) {
                     viewHolder.itemView.mainLayout.visibility = View.VISIBLE
@@ -264,6 +265,8 @@ class SavedListItem(
                 // The same observer and layout rules as "Ask a doubt" apply from here on for
                 // "Share Info" posts.
                 viewHolder.itemView.txtDay.text = result!!.posted_ago
+                viewHolder.itemView.imgAdmin.visibility = View.GONE
+                viewHolder.itemView.mainLayout.visibility = View.VISIBLE
 
                 if (result!!.content_post_type_hint.equals("Video")) {
                     if (result!!.posted_by_name.equals("Admin")) {
@@ -417,6 +420,7 @@ class SavedListItem(
                 // MCQ posts take their layout from `question_progress_list_item`, so the title
                 // goes to `quest_title_pool`.
                 viewHolder.itemView.quest_title_pool.text = result.post_title
+                viewHolder.itemView.imgAdmin.visibility = View.GONE
                 if (result.posted_by_name.equals("Admin")) {
                     viewHolder.itemView.imgAdmin.visibility = View.VISIBLE
                     viewHolder.itemView.text_title_Ask_dout.text =
