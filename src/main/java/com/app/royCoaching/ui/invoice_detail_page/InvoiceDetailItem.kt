@@ -32,7 +32,7 @@ class InvoiceDetailItem(
         )
 
         // The image base path comes from the invoice response; fall back to the placeholder image when the package has none
-        if (result.package_image != "") {
+        if (!result.package_image.isNullOrEmpty()) {
             if (authViewmodel != null) {
                 // The image waits for invoiceLiveData to emit, because the base path comes from
                 // that response; the observer is tied to the activity's lifecycle.

@@ -26,8 +26,8 @@ class DownloadItem(val result: OrderHistory, val myDownloadFragment: MyDownloadF
         //Load Image
         Glide.with(viewHolder.itemView.findViewById<ImageView>(R.id.downloadCourseImg))
             .load(noImagePath).into((viewHolder.itemView.findViewById<ImageView>(R.id.downloadCourseImg)))
-        // An empty image name falls back to the bundled noimg drawable.
-        if (!result.image.equals("")){
+        // An empty or null image name falls back to the bundled noimg drawable.
+        if (!result.image.isNullOrEmpty()){
             // Base and file are joined with "/", e.g. "img" and "a.png" give "img/a.png".
             Glide.with(viewHolder.itemView.findViewById<ImageView>(R.id.downloadCourseImg))
                 .load(imagepath+"/"+result.image).into((viewHolder.itemView.findViewById<ImageView>(R.id.downloadCourseImg)))
