@@ -53,6 +53,7 @@ class MyPurchaseCourseFragment: DaggerFragment(),AuthListner {
         // A recreated view would otherwise append the first page after rows kept from the previous
         // view.
         res.clear()
+        offset = 1
         authViewmodel.getPurchaseCourseList("" ,offset.toString())
         binding.root.findViewById<LinearLayout>(R.id.imgBack).visibility = View.VISIBLE
         binding.root.findViewById<TextView>(R.id.txtTitle).text = getString(R.string.my_puchase_course)

@@ -62,7 +62,7 @@ class MyPurchaseFragment : DaggerFragment(), AuthListner {
         // res is a fragment field, so it outlives a recreated view; clearing it keeps earlier
         // pages from being appended twice.
         res?.clear()
-        authViewmodel.getPurchasedSubscriptionList("",offset.toString())
+        // The first page is requested in onResume, so a recreated view starts from page 1.
         val imgBack = binding.root.findViewById<LinearLayout>(R.id.imgBack)
         imgBack.visibility=View.VISIBLE
         val title = binding.root.findViewById<TextView>(R.id.txtTitle)
@@ -141,8 +141,10 @@ class MyPurchaseFragment : DaggerFragment(), AuthListner {
 
     override fun onResume() {
         super.onResume()
-        // After this clear, the next emitted page starts a fresh list.
+        // After this clear, the first page is requested again and starts a fresh list.
         res?.clear()
+        offset = 1
+        authViewmodel.getPurchasedSubscriptionList("",offset.toString())
     }
 
     override fun onStarted() {
