@@ -346,8 +346,10 @@ class CourseDetailFragment : DaggerFragment(), AuthListner {
 
             when (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) {
                 Configuration.UI_MODE_NIGHT_NO -> {
-                    WebSettingsCompat.setForceDark(binding.root.webview.getSettings(),
-                        WebSettingsCompat.FORCE_DARK_OFF)
+                    if (WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {
+                        WebSettingsCompat.setForceDark(binding.root.webview.getSettings(),
+                            WebSettingsCompat.FORCE_DARK_OFF)
+                    }
                 }
 
                 Configuration.UI_MODE_NIGHT_YES -> {
