@@ -165,10 +165,10 @@ class McqFragment : DaggerFragment(), AuthListner {
         } else {
             authViewmodel.startLiveTest(mt_id, courseType, "live", "Y",lt_test_id)
         }
-        // The screen is filled only when success is "true". The first question bank entry is
-        // treated as the first section, so the bank and its question list must be non-empty.
+        // The screen is filled only when success is "true" and the bank has a section. The first
+        // question bank entry is treated as the first section.
         authViewmodel.responseData?.testStartData?.observe(viewLifecycleOwner) {
-            if (it?.success == "true") {
+            if (it?.success == "true" && !it.question_bank.isNullOrEmpty()) {
                 binding.root.txtNegativeMark.text = "-" + it.negative_marks_per_ques
                 // Shows the first section's mark per question with a plus sign, next to the
                 // negative mark's minus sign.
