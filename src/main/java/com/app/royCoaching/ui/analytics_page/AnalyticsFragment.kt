@@ -91,7 +91,7 @@ class AnalyticsFragment : DaggerFragment(), AuthListner {
         val callback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (fromFrag == "fromScoreCard") {
-                    activity?.let { act -> act.supportFragmentManager?.popBackStack() }
+                    Navigation.findNavController(binding.root).popBackStack()
                 } else if (fromFrag == "fromMcq") {
                     Navigation.findNavController(binding.root).navigate(R.id.navigation_home)
                 }
@@ -191,7 +191,7 @@ class AnalyticsFragment : DaggerFragment(), AuthListner {
         // The back arrow only gets a listener for the two known origins.
         if (fromFrag == "fromScoreCard") {
             binding.root.backArrow.setOnClickListener {
-                activity?.let { act -> act.supportFragmentManager?.popBackStack() }
+                Navigation.findNavController(it).popBackStack()
             }
         } else if (fromFrag == "fromMcq") {
             binding.root.backArrow.setOnClickListener {

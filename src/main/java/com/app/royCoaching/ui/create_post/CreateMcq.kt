@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.app.royCoaching.R
@@ -72,7 +73,7 @@ class CreateMcq : DaggerFragment(), AuthListner {
 
         val imgBack: LinearLayout = binding.root.findViewById(R.id.imgBack)
         imgBack.setOnClickListener {
-            this.activity?.supportFragmentManager?.popBackStack()
+            Navigation.findNavController(it).popBackStack()
         }
 
         val txtCategoryName1: TextView = binding.root.findViewById(R.id.txtCategoryName1)

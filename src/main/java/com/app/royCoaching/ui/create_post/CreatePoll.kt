@@ -27,6 +27,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.Navigation
 
 import com.app.royCoaching.MainActivity
 import com.app.royCoaching.R
@@ -307,7 +308,7 @@ class CreatePoll : DaggerFragment(), AuthListner {
         super.onActivityCreated(savedInstanceState)
 
         requireView().findViewById<LinearLayout>(R.id.imgBack).setOnClickListener {
-            activity?.supportFragmentManager?.popBackStack()
+            Navigation.findNavController(it).popBackStack()
         }
 
         if (arguments?.getString("type") == "text") {

@@ -28,6 +28,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.Navigation
 
 import com.app.royCoaching.R
 import com.app.royCoaching.databinding.DashboardBinding
@@ -134,7 +135,7 @@ class DashBoardFragment : DaggerFragment(),AuthListner {
         // Tints the back icon white over whatever color its drawable has.
         binding.root.findViewById<ImageView>(R.id.imgBack).setColorFilter(resources.getColor(R.color.white), PorterDuff.Mode.SRC_ATOP)
         binding.root.findViewById<ImageView>(R.id.imgBack).setOnClickListener {
-            activity?.supportFragmentManager?.popBackStack()
+            Navigation.findNavController(it).popBackStack()
         }
         return binding.root
     }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -78,7 +79,7 @@ class McqResultFragment : DaggerFragment() {
 
 
         binding.root.btnSubmit.setOnClickListener {
-            activity?.supportFragmentManager?.popBackStack()
+            Navigation.findNavController(it).popBackStack()
         }
         // Swallow touches so the pager only moves through the buttons
         binding.root.commonRecycler.setOnTouchListener { v, event -> true }
@@ -132,7 +133,7 @@ class McqResultFragment : DaggerFragment() {
         }
 
         binding.root.imgBack.setOnClickListener {
-            activity?.supportFragmentManager?.popBackStack()
+            Navigation.findNavController(it).popBackStack()
         }
 
 

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.app.royCoaching.R
@@ -58,7 +59,7 @@ class MessageFragment : DaggerFragment(), AuthListner {
             text = getString(R.string.admin)
         }
         binding.root.findViewById<ImageView>(R.id.imgBackMessage).setOnClickListener {
-            activity?.supportFragmentManager?.popBackStack()
+            Navigation.findNavController(it).popBackStack()
         }
         binding.root.findViewById<RelativeLayout>(R.id.post_message).setOnClickListener {
             Toast.makeText(activity, "Message Click", Toast.LENGTH_SHORT).show()

@@ -90,7 +90,7 @@ class MockTestDetail : DaggerFragment(), AuthListner {
         binding.root.findViewById<LinearLayout>(R.id.day_left_ll).isGone = true
 
         binding.root.findViewById<LinearLayout>(R.id.imgBack).setOnClickListener {
-            activity?.supportFragmentManager?.popBackStack()
+            Navigation.findNavController(it).popBackStack()
         }
 
         binding.root.findViewById<MaterialCardView>(R.id.txtAll)?.setOnClickListener {

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -82,7 +83,7 @@ class MockTestNextFragment: DaggerFragment() {
 
     val backButton = binding.root.findViewById<LinearLayout>(R.id.imgBack)
     backButton.setOnClickListener {
-      activity?.supportFragmentManager?.popBackStack()
+      Navigation.findNavController(it).popBackStack()
     }
 
     // Only a success value of "true" is handled. res_lmt takes precedence, and pkg_item_data is

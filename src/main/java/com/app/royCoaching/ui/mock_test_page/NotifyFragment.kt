@@ -87,7 +87,7 @@ class NotifyFragment : DaggerFragment(), AuthListner {
             }
         }
         binding.root.findViewById<LinearLayout>(R.id.imgBack).setOnClickListener {
-            activity?.supportFragmentManager?.popBackStack()
+            Navigation.findNavController(it).popBackStack()
 
         }
         binding.root.findViewById<TextView>(R.id.txtTitle).text =

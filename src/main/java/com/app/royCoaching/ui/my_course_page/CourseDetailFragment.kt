@@ -92,7 +92,7 @@ class CourseDetailFragment : DaggerFragment(), AuthListner {
         authViewmodel.getNotificationCount()
 
         binding.root.imgBack.setOnClickListener {
-            requireActivity().getSupportFragmentManager().popBackStack()
+            Navigation.findNavController(it).popBackStack()
         }
 
         binding.root.purchased.setOnClickListener {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.app.royCoaching.R
@@ -69,7 +70,7 @@ class MyOrderFragment : DaggerFragment(), AuthListner {
         binding.root.findViewById<FrameLayout>(R.id.noteFrame).visibility = View.GONE
 
         binding.root.findViewById<LinearLayout>(R.id.imgBack).setOnClickListener {
-            activity?.supportFragmentManager?.popBackStack()
+            Navigation.findNavController(it).popBackStack()
         }
 
         // Tied to viewLifecycleOwner, so each recreated view adds one new observer and the old one

@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -140,7 +141,7 @@ class MyPostFragment : DaggerFragment(), AuthListner {
             View.OnClickListener {
             override fun onClick(v: View?) {
 
-                activity?.let { it.supportFragmentManager.popBackStack() }
+                Navigation.findNavController(v!!).popBackStack()
 
             }
         })

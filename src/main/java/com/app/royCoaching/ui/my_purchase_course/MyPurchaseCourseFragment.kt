@@ -9,10 +9,10 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.app.royCoaching.R
@@ -61,10 +61,7 @@ class MyPurchaseCourseFragment: DaggerFragment(),AuthListner {
         binding.root.findViewById<FrameLayout>(R.id.noteFrame).visibility = View.GONE
         binding.root.findViewById<LinearLayout>(R.id.notificationLl).visibility = View.GONE
         binding.root.findViewById<LinearLayout>(R.id.imgBack).setOnClickListener(View.OnClickListener {
-            activity?.let {
-                val fragmentManager: FragmentManager = it.supportFragmentManager
-                fragmentManager.popBackStack()
-            }
+            Navigation.findNavController(it).popBackStack()
         })
         // Tied to viewLifecycleOwner, so the observer is removed when the view is destroyed.
         authViewmodel.responseData.purchasedLiveData.observe(

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -76,7 +77,7 @@ class MyPurchaseFragment : DaggerFragment(), AuthListner {
         imgBack.setOnClickListener(object :View.OnClickListener{
             override fun onClick(v: View?) {
 
-                activity?.supportFragmentManager?.popBackStack()
+                Navigation.findNavController(v!!).popBackStack()
             }
         })
 

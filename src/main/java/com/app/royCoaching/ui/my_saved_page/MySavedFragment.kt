@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.app.royCoaching.R
@@ -96,7 +97,7 @@ class MySavedFragment : DaggerFragment(), AuthListner {
             binding.root.findViewById<MaterialCardView>(R.id.btnSavePost).setCardBackgroundColor(resources.getColor(R.color.red))
         }
         binding.root.findViewById<LinearLayout>(R.id.imgBack).setOnClickListener {
-            activity?.supportFragmentManager?.popBackStack()
+            Navigation.findNavController(it).popBackStack()
         }
 
         // Tied to viewLifecycleOwner so the observer is dropped with the view. It branches on the

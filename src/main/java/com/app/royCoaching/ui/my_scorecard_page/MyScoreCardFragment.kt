@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.app.royCoaching.R
@@ -65,7 +66,7 @@ class MyScoreCardFragment : DaggerFragment(), AuthListner {
         binding.root.findViewById<FrameLayout>(R.id.noteFrame).visibility = View.GONE
         binding.root.findViewById<LinearLayout>(R.id.notificationLl).visibility = View.GONE
 
-        binding.root.findViewById<LinearLayout>(R.id.imgBack).setOnClickListener { activity?.supportFragmentManager?.popBackStack()  }
+        binding.root.findViewById<LinearLayout>(R.id.imgBack).setOnClickListener { Navigation.findNavController(it).popBackStack()  }
 
         // Each non-empty response is appended to scoreCardData, and the whole list is rebuilt from
         // it. An empty page only shows a toast and leaves the list as it was.

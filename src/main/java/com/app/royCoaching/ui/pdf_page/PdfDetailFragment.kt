@@ -172,7 +172,7 @@ class PdfDetailFragment: DaggerFragment(),AuthListner {
         binding.root.findViewById<LinearLayout>(R.id.imgBack).setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(view: View?) {
-                activity?.supportFragmentManager?.popBackStack();
+                Navigation.findNavController(view!!).popBackStack();
 
             }
         })

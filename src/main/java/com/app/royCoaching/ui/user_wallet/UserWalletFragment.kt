@@ -102,7 +102,7 @@ class UserWalletFragment : DaggerFragment(), AuthListner {
         (noteFrame as FrameLayout).visibility = View.GONE
 
         binding.root.findViewById<LinearLayout>(R.id.imgBack)
-            .setOnClickListener { activity?.supportFragmentManager?.popBackStack() }
+            .setOnClickListener { Navigation.findNavController(it).popBackStack() }
 
         // Tied to viewLifecycleOwner so the observer stops with the view. Null emissions are
         // skipped, and every non-null one replaces the whole list.

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.app.royCoaching.R
@@ -61,7 +62,7 @@ class WalletCoinHistoryFragment : DaggerFragment(), AuthListner {
         binding.root.findViewById<LinearLayout>(R.id.notificationLl).visibility = View.GONE
         binding.root.findViewById<FrameLayout>(R.id.noteFrame).visibility = View.GONE
         binding.root.findViewById<LinearLayout>(R.id.imgBack).setOnClickListener {
-            activity?.supportFragmentManager?.popBackStack()
+            Navigation.findNavController(it).popBackStack()
         }
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so a
         // recreated view never gets two observers.
