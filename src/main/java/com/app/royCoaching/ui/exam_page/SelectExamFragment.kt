@@ -173,7 +173,7 @@ class SelectExamFragment : DaggerActivity(),
     override fun onUpdate(message: String) {
         if (pDialog1 != null) {
             // This hides the dialog rather than dismissing it.
-            pDialog1?.hide()
+            pDialog1?.dismiss()
         }
     }
 

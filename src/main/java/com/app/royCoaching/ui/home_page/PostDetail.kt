@@ -356,7 +356,7 @@ class PostDetail : DaggerFragment(), AuthListner {
      * hide keeps the dialog attached for reuse, whereas dismiss removes it.
      */
     override fun onUpdate(message: String) {
-        pDialog?.hide()
+        pDialog?.dismiss()
     }
 
 }

@@ -407,9 +407,8 @@ class LiveChatActivity : DaggerActivity(),AuthListner {
     }
 
     override fun onUpdate(message: String) {
-        // hide() keeps the dialog so it can be shown again, whereas dismiss() in the other
-        // callbacks closes it.
-        pDialog?.hide()
+        // dismiss() removes the window; onStarted can show the same dialog again.
+        pDialog?.dismiss()
     }
     override fun onBackPressed() {
         // super.onBackPressed() finishes this screen first; when isTrue is not "0", the feedback

@@ -124,7 +124,7 @@ class LiveVideoFragment : DaggerFragment(), AuthListner {
 
     override fun onUpdate(message: String) {
         // hide() keeps the dialog instance, so a later onStarted can show it again.
-        pDialog1?.hide()
+        pDialog1?.dismiss()
     }
 
 }

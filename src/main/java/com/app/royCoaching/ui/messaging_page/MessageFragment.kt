@@ -113,7 +113,7 @@ class MessageFragment : DaggerFragment(), AuthListner {
     }
 
     override fun onSuccess(message: String) {
-        pDialog1?.hide()
+        pDialog1?.dismiss()
         // Skips the toast for an empty message or the literal text "null".
         if(message != "null" && message .isNotEmpty()){
             activity?.toast(message)
@@ -122,6 +122,6 @@ class MessageFragment : DaggerFragment(), AuthListner {
     }
 
     override fun onUpdate(message: String) {
-        pDialog1?.hide()
+        pDialog1?.dismiss()
     }
 }

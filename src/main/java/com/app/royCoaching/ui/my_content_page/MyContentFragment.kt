@@ -204,6 +204,6 @@ class MyContentFragment : DaggerFragment(), AuthListner {
 
     override fun onUpdate(message: String) {
         // Hides the dialog without dismissing it, unlike onSuccess and onError.
-        pDialog1?.hide()
+        pDialog1?.dismiss()
     }
 }

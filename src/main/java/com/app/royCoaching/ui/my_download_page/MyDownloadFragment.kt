@@ -201,7 +201,7 @@ class MyDownloadFragment : DaggerFragment(), AuthListner, ItemClickListener {
      * Hides without dismissing, so the same dialog can be shown again.
      */
     override fun onUpdate(message: String) {
-        if (pDialog1 != null) pDialog1!!.hide()
+        if (pDialog1 != null) pDialog1!!.dismiss()
     }
 
     override fun onCLickItem(file_path: String?, title: String?) {

@@ -159,6 +159,6 @@ class MyOrderFragment : DaggerFragment(), AuthListner {
 
     override fun onUpdate(message: String) {
         // Hides rather than dismisses, so the same dialog can be shown again by onStarted.
-        pDialog1?.hide()
+        pDialog1?.dismiss()
     }
 }

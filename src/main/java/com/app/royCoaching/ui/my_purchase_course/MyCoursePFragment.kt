@@ -337,7 +337,7 @@ class MyCoursePFragment : DaggerFragment(), AuthListner {
     override fun onUpdate(message: String) {
         // hide leaves the dialog in place so a later onStarted can show it again. onSuccess
         // dismisses it instead.
-        pDialog1?.hide()
+        pDialog1?.dismiss()
     }
 
 

@@ -144,6 +144,6 @@ class MyPurchaseCourseFragment: DaggerFragment(),AuthListner {
     }
     override fun onUpdate(message: String) {
         // hide keeps the dialog instance for reuse, unlike dismiss.
-        pDialog1?.hide()
+        pDialog1?.dismiss()
     }
 }

@@ -166,7 +166,7 @@ class MyPurchaseFragment : DaggerFragment(), AuthListner {
     }
 
     override fun onUpdate(message: String) {
-        pDialog1?.hide()
+        pDialog1?.dismiss()
     }
 
 

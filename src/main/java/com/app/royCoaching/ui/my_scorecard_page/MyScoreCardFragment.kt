@@ -144,7 +144,7 @@ class MyScoreCardFragment : DaggerFragment(), AuthListner {
     }
 
     override fun onUpdate(message: String) {
-        pDialog1?.hide()
+        pDialog1?.dismiss()
     }
 
 }

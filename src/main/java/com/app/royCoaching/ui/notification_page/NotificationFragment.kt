@@ -139,6 +139,6 @@ class NotificationFragment : DaggerFragment(), AuthListner {
     }
 
     override fun onUpdate(message: String) {
-        pDialog1?.hide()
+        pDialog1?.dismiss()
     }
 }

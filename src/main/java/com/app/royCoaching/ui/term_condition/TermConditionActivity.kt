@@ -68,6 +68,6 @@ class TermConditionActivity : DaggerActivity(), AuthListner {
     }
 
     override fun onUpdate(message: String) {
-        pDialog?.hide()
+        pDialog?.dismiss()
     }
 }

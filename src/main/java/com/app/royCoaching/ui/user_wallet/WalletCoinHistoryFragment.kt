@@ -111,7 +111,7 @@ class WalletCoinHistoryFragment : DaggerFragment(), AuthListner {
     }
 
     override fun onError(errorMessage: String) {
-        pDialog1?.hide()
+        pDialog1?.dismiss()
         pDialog1?.let {
             it.dismiss()
             activity?.apply {
@@ -125,7 +125,7 @@ class WalletCoinHistoryFragment : DaggerFragment(), AuthListner {
     }
 
     override fun onUpdate(message: String) {
-        pDialog1?.hide()
+        pDialog1?.dismiss()
     }
 
 }
