@@ -451,6 +451,8 @@ class CourseItem(
                 viewHolder.itemView.findViewById<RelativeLayout>(R.id.courseImagell).visibility = View.VISIBLE
                 viewHolder.itemView.findViewById<ImageView>(R.id.imgCourseImage).visibility = View.GONE
                 viewHolder.itemView.findViewById<ImageView>(R.id.playVideo).visibility = View.GONE
+                viewHolder.itemView.findViewById<LinearLayout>(R.id.pdf_ll).setOnClickListener(null)
+                viewHolder.itemView.findViewById<LinearLayout>(R.id.pdf_ll).isClickable = false
                 viewHolder.itemView.findViewById<TextView>(R.id.totalItem).text =
                     "Total Videos : ${result.total_items}"
                 if (result.image.isNullOrEmpty()) {
