@@ -88,6 +88,12 @@ class CreatePostTest {
         fields[1].setText("https://www.youtube.com/watch?v=abc123XYZ")
         submit(form)
         assertTrue(myPostsAfterPosting().contains("Watch this trick for simplification"))
+        // A short share link, without "v=", is listed too
+        val again = open("Ask a Doubt", "Video")
+        editTexts(again)[0].setText("Short link to the trick")
+        editTexts(again)[1].setText("https://youtu.be/abc123XYZ")
+        submit(again)
+        assertTrue(myPostsAfterPosting().contains("Short link to the trick"))
     }
 
     @Test

@@ -260,6 +260,10 @@ class MockTestTest {
         assertEquals("102", instruction.mt_id)
         Screens.await { Screens.text(instruction.requireView(), R.id.txtQuestion).takeIf { it == "2" } } ?: error(AppDriver.texts(instruction.requireView()).toString())
         assertEquals(View.VISIBLE, instruction.requireView().findViewById<View>(R.id.btnStartTest).visibility)
+        // The back arrow goes back through the navigation stack, to the list of tests
+        instruction.requireView().findViewById<View>(R.id.imgBack).performClick()
+        assertEquals(R.id.navigation_mock_test_second,
+            Screens.await { AppDriver.nav(drawer).currentDestination?.id?.takeIf { it != R.id.navigation_instruction } })
     }
 
     @Test

@@ -53,6 +53,9 @@ class PostsTest {
         assertEquals(View.GONE, row.findViewById<View>(R.id.txtDelete).visibility) // only My Posts shows Delete
         row.findViewById<View>(R.id.lytLikes).performClick()
         assertEquals("3", AppDriver.waitFor { row.findViewById<TextView>(R.id.txtLikes).text.toString().takeIf { it == "3" } })
+        // A second tap on the liked post sends nothing more
+        row.findViewById<View>(R.id.lytLikes).performClick()
+        AppDriver.waitFor(500) { null }
         // The server keeps it: the reloaded feed shows the post liked by the user
         refresh()
         assertEquals("1", AppDriver.waitFor { post("Repo rate explained")?.takeIf { it.i_liked == "1" } }?.i_liked)
