@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 import java.net.URL
 
-/** Subscription plans (J57), checkout with coupons and wallet (J58), the gateway page (J59) and the invoice it leads to. */
+/** Subscription plans, checkout with coupons and wallet, the gateway page and the invoice it leads to. */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutTest {
 

@@ -28,7 +28,7 @@ import standin.StandInServer
 import java.io.File
 import java.time.LocalDate
 
-/** Courses and video courses: browse, search and filter (J33), detail and buy (J34), contents (J35), store (J36). */
+/** Courses and video courses: browse, search and filter, detail and buy, contents, store. */
 @RunWith(RobolectricTestRunner::class)
 class CoursesTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Creating and editing posts (J29) and MCQ posts (J30), from the home screen's Create Post tile. */
+/** Creating and editing posts and MCQ posts, from the home screen's Create Post tile. */
 @RunWith(RobolectricTestRunner::class)
 class CreatePostTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 import java.io.File
 
-/** Opening or downloading a PDF (J44) and the downloads kept for offline use (J67, MyDownloadFragment). */
+/** Opening or downloading a PDF and the downloads kept for offline use (MyDownloadFragment). */
 @RunWith(RobolectricTestRunner::class)
 class DownloadTest {
 

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The home feed as it loads (J18): posts by type, paging, refresh, exam card, recent courses, banners, tiles. */
+/** The home feed as it loads: posts by type, paging, refresh, exam card, recent courses, banners, tiles. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFeedTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Live classes: the list (J53), watching one and its chat (J54), a class that has not started yet. */
+/** Live classes: the list, watching one and its chat, a class that has not started yet. */
 @RunWith(RobolectricTestRunner::class)
 class LiveTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 
-/** The video player (J68) and the feedback on a video or a live class (J69). */
+/** The video player and the feedback on a video or a live class. */
 @RunWith(RobolectricTestRunner::class)
 class MediaTest {
 

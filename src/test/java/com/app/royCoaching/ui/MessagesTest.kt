@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.StandInServer
 
-/** Messages to the admin (J55) and notifications with their routing (J56). */
+/** Messages to the admin and notifications with their routing. */
 @RunWith(RobolectricTestRunner::class)
 class MessagesTest {
 

@@ -99,7 +99,7 @@ internal object Screens {
     fun text(root: View, id: Int): String = root.findViewById<TextView>(id).text.toString()
 }
 
-/** The tests tab and test-series packages: J45 browse and filter, J46 lists and locks, J47 detail and buy, J48 notify me. */
+/** The tests tab and test-series packages: browse and filter, lists and locks, detail and buy, notify me. */
 @RunWith(RobolectricTestRunner::class)
 class MockTestTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 
-/** Notes (PDF): the notes tab (J41), free and package PDF lists (J42), a package's detail and buying it (J43). */
+/** Notes (PDF): the notes tab, free and package PDF lists, a package's detail and buying it. */
 @RunWith(RobolectricTestRunner::class)
 class NotesTest {
 

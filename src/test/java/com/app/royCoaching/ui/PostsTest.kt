@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The post actions of the feed and the post screens (J19–J28, J31, J32). */
+/** The post actions of the feed and the post screens. */
 @RunWith(RobolectricTestRunner::class)
 class PostsTest {
 

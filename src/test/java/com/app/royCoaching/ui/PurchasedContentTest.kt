@@ -23,7 +23,7 @@ import standin.StandInServer
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
-/** What the user bought: course packages (J37), studying one (J38), My Content (J39), subscriptions (J40). */
+/** What the user bought: course packages, studying one, My Content, subscriptions. */
 @RunWith(RobolectricTestRunner::class)
 class PurchasedContentTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Launch routing: by stored session (J1), by a push notification's extras (J2), by a shared link (J3). */
+/** Launch routing: by stored session, by a push notification's extras, by a shared link. */
 @RunWith(RobolectricTestRunner::class)
 class RoutingTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 import java.time.Duration
 
-/** Taking a test and its results: J49 instructions, attempt and submit, J50 analytics, J51 solutions and report, J52 scorecard. */
+/** Taking a test and its results: instructions, attempt and submit, analytics, solutions and report, scorecard. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen: a question and its four options fit
 class TakeTestTest {

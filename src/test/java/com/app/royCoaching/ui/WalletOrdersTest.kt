@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.StandInServer
 
-/** The coin wallet (J60) and its history (J61), my orders (J62) and an order's invoice (J63). */
+/** The coin wallet and its history, my orders and an order's invoice. */
 @RunWith(RobolectricTestRunner::class)
 class WalletOrdersTest {
 
