@@ -17,18 +17,18 @@ class FilterAdapter(
     var subcategory: String?,
     var duration: String?,
     var price_range: String?,
-) : RecyclerView.Adapter<MovieViewHolder1>() {
+) : RecyclerView.Adapter<FilterViewHolder>() {
     // -1 until an item is tapped; until then each item's own selection state is shown
     private var selectedPosition = -1
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MovieViewHolder1 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FilterViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        return MovieViewHolder1(inflater, parent)
+        return FilterViewHolder(inflater, parent)
     }
 
     // type picks the label field and the fragment callback, and any type other than "duration",
     // "priceRange" or "category" falls to the last branch. After the first tap only one row is
     // shown checked.
-    override fun onBindViewHolder(holder: MovieViewHolder1, position: Int) {
+    override fun onBindViewHolder(holder: FilterViewHolder, position: Int) {
         // The nullable String equals returns false for a null type, so a null type also takes the
         // last branch.
         if (type.equals("duration")) {

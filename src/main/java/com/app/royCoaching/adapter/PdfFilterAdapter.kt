@@ -19,18 +19,18 @@ class PdfFilterAdapter(
     private val result: ArrayList<CategoryData>, var fragment: PdfFilterFragment?,
     var type: String?, var category: String?, var subcategory: String?,
     var duration: String?, var price_range: String?
-) : RecyclerView.Adapter<MovieViewHolder3>() {
+) : RecyclerView.Adapter<PdfFilterViewHolder>() {
 
 
     // -1 while the initial selection comes from the data; afterwards only this position is checked
     private var selectedPosition = -1
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MovieViewHolder3 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PdfFilterViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        return MovieViewHolder3(inflater, parent)
+        return PdfFilterViewHolder(inflater, parent)
     }
 
-    override fun onBindViewHolder(holder: MovieViewHolder3, position: Int) {
+    override fun onBindViewHolder(holder: PdfFilterViewHolder, position: Int) {
         // A null or unrecognised type never matches here or below and falls through to the last
         // branch, which binds rows as subcategories.
         if (type.equals("duration")) {

@@ -30,7 +30,7 @@ class TestSeriesFilterAdapter(
     var duration: String?,
     var price_range: String?
 ) :
-    RecyclerView.Adapter<MovieViewHolder2>() {
+    RecyclerView.Adapter<TestSeriesFilterViewHolder>() {
 
     // Redraws the chosen row as unchecked; before the first tap, that is every item flagged isSelected.
     private fun clearPreviousSelection() {
@@ -50,12 +50,12 @@ class TestSeriesFilterAdapter(
     // each item's isSelected flag.
     private var selectedPosition = -1
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MovieViewHolder2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TestSeriesFilterViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        return MovieViewHolder2(inflater, parent)
+        return TestSeriesFilterViewHolder(inflater, parent)
     }
 
-    override fun onBindViewHolder(holder: MovieViewHolder2, position: Int) {
+    override fun onBindViewHolder(holder: TestSeriesFilterViewHolder, position: Int) {
 
         if (type == "duration") {
             holder.itemView.txtName.setOnClickListener {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.royCoaching.R
 
 /**
- * Holder used by FilterAdapter; each row is inflated from filter_item.
+ * Inflates the same filter_item layout as FilterViewHolder, unattached to parent.
  */
-class MovieViewHolder1(inflater: LayoutInflater, parent: ViewGroup) :
+class PdfFilterViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
     RecyclerView.ViewHolder(inflater.inflate(R.layout.filter_item, parent, false))

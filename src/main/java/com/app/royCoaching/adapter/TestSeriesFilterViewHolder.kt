@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.royCoaching.R
 
 /**
- * Inflates the same filter_item layout as MovieViewHolder1, unattached to parent.
+ * Inflates the same filter_item layout as FilterViewHolder, unattached to parent.
  */
-class MovieViewHolder3(inflater: LayoutInflater, parent: ViewGroup) :
+class TestSeriesFilterViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
     RecyclerView.ViewHolder(inflater.inflate(R.layout.filter_item, parent, false))

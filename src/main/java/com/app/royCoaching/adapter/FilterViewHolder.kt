@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.royCoaching.R
 
 /**
- * Inflates the same filter_item layout as MovieViewHolder1, unattached to parent.
+ * Holder used by FilterAdapter; each row is inflated from filter_item.
  */
-class MovieViewHolder2(inflater: LayoutInflater, parent: ViewGroup) :
+class FilterViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
     RecyclerView.ViewHolder(inflater.inflate(R.layout.filter_item, parent, false))
