@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.royCoaching.R
 import com.app.royCoaching.databinding.CommonListPageBinding
 import com.app.royCoaching.di.base.AuthViewmodel
-import com.app.royCoaching.repository.model.TestModel2
+import com.app.royCoaching.repository.model.CreatePostTileModel
 import com.google.android.material.card.MaterialCardView
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
@@ -28,7 +28,7 @@ import javax.inject.Inject
 class CreatePostFragment : DaggerFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private val testModel = ArrayList<TestModel2>()
+    private val testModel = ArrayList<CreatePostTileModel>()
     /**
      * Created lazily on first access, which comes after DaggerFragment has injected
      * viewModelFactory in onAttach.
@@ -39,15 +39,15 @@ class CreatePostFragment : DaggerFragment() {
         // Filled in onCreate, so returning from the back stack recreates the view without adding
         // the entries twice. Insertion order is the order shown on screen.
         testModel.add(
-            TestModel2(
+            CreatePostTileModel(
                 "Ask a Doubt",
                 "Ask any doubt regarding any question,topic or examination",
                 R.drawable.ask_doubt
             )
         )
-        testModel.add(TestModel2("Post MCQ", "Post objective ques with options", R.drawable.post_blog))
+        testModel.add(CreatePostTileModel("Post MCQ", "Post objective ques with options", R.drawable.post_blog))
         testModel.add(
-            TestModel2(
+            CreatePostTileModel(
                 "Share Info",
                 "Share tips and tricks to help other Gradians",
                 R.drawable.share_info
@@ -98,7 +98,7 @@ class CreatePostFragment : DaggerFragment() {
         }
     }
 
-    private fun toCourceMItem(items: List<TestModel2>): List<CreatePostItem> {
+    private fun toCourceMItem(items: List<CreatePostTileModel>): List<CreatePostItem> {
         return items.map {
             CreatePostItem(it, 1)
         }

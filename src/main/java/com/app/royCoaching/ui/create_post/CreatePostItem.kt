@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
 import com.app.royCoaching.R
-import com.app.royCoaching.repository.model.TestModel2
+import com.app.royCoaching.repository.model.CreatePostTileModel
 import com.bumptech.glide.Glide
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.imageview.ShapeableImageView
@@ -17,7 +17,7 @@ import com.xwray.groupie.kotlinandroidextensions.ViewHolder
  * Groupie row for one create-post choice. `type` is stored but never read in bind.
  */
 class CreatePostItem(
-    private val result: TestModel2, var type: Int
+    private val result: CreatePostTileModel, var type: Int
 ) : Item() {
 
     override fun getLayout(): Int {
