@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.royCoaching.R
 import com.app.royCoaching.VideoplayerActivity
 import com.app.royCoaching.databinding.ActivityDownloadBinding
-import com.app.royCoaching.utils.LoadingDialog1
+import com.app.royCoaching.utils.LoadingDialog
 import com.app.royCoaching.utils.toast
 import com.rajat.pdfviewer.PdfViewerActivity
 import io.realm.Realm
@@ -38,7 +38,7 @@ import java.io.IOException
 class DownloadActivity : AppCompatActivity(), ItemClickListener {
 
     private lateinit var binding: ActivityDownloadBinding
-    private var pDialog: LoadingDialog1? = null
+    private var pDialog: LoadingDialog? = null
     private var showPdf = true
     private var url: String? = null
     private var downloadTitle: String? = null
@@ -48,7 +48,7 @@ class DownloadActivity : AppCompatActivity(), ItemClickListener {
         super.onCreate(savedInstanceState)
         binding = ActivityDownloadBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        pDialog = LoadingDialog1(this)
+        pDialog = LoadingDialog(this)
 
         url = intent.getStringExtra("url")
         downloadTitle = intent.getStringExtra("title")

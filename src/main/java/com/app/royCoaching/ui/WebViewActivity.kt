@@ -6,7 +6,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
 import com.app.royCoaching.databinding.ActivityWebViewBinding
-import com.app.royCoaching.utils.LoadingDialog1
+import com.app.royCoaching.utils.LoadingDialog
 
 /**
  * Shows the course document at the pdfUrl extra in a web view, under the title extra. Like the
@@ -15,7 +15,7 @@ import com.app.royCoaching.utils.LoadingDialog1
 class WebViewActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivityWebViewBinding
-    private var pDialog: LoadingDialog1? = null
+    private var pDialog: LoadingDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -24,7 +24,7 @@ class WebViewActivity : AppCompatActivity() {
         setContentView(binding.root)
         title = intent.getStringExtra("title").orEmpty()
 
-        pDialog = LoadingDialog1(this)
+        pDialog = LoadingDialog(this)
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.settings.builtInZoomControls = true
         binding.webView.settings.displayZoomControls = false

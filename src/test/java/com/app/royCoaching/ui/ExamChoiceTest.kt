@@ -12,7 +12,7 @@ import com.app.royCoaching.R
 import com.app.royCoaching.ui.exam_page.SelectExamFragment
 import com.app.royCoaching.ui.navigation_drawer.NavigationDrawerActivity
 import com.app.royCoaching.utils.Common
-import com.app.royCoaching.utils.LoadingDialog1
+import com.app.royCoaching.utils.LoadingDialog
 import com.app.royCoaching.utils.PreferenceProvider
 import com.google.android.material.card.MaterialCardView
 import `in`.aabhasjindal.otptextview.OtpTextView
@@ -64,7 +64,7 @@ class ExamChoiceTest {
     private fun tap(exam: Activity, name: String) =
         rows(exam).first { it.findViewById<TextView>(R.id.txt_examName).text == name }.findViewById<View>(R.id.cv_main).performClick()
 
-    private fun bannersShown() = ShadowDialog.getShownDialogs().filter { it !is LoadingDialog1 && it.isShowing }
+    private fun bannersShown() = ShadowDialog.getShownDialogs().filter { it !is LoadingDialog && it.isShowing }
 
     @Test
     fun choosingAnExamAfterLogInStoresItAndOpensTheApp() {

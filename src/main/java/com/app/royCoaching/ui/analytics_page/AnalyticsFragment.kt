@@ -21,7 +21,7 @@ import com.app.royCoaching.databinding.AnalyticsFragmentBinding
 import com.app.royCoaching.di.base.AuthListner
 import com.app.royCoaching.di.base.AuthViewmodel
 import com.app.royCoaching.library_di.TouchDetectableScrollView
-import com.app.royCoaching.utils.LoadingDialog1
+import com.app.royCoaching.utils.LoadingDialog
 import com.app.royCoaching.utils.toast
 import com.bumptech.glide.Glide
 import com.xwray.groupie.GroupAdapter
@@ -35,7 +35,7 @@ import org.eazegraph.lib.models.PieModel
 
 class AnalyticsFragment : DaggerFragment(), AuthListner {
 
-    var pDialog: LoadingDialog1? = null
+    var pDialog: LoadingDialog? = null
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -66,7 +66,7 @@ class AnalyticsFragment : DaggerFragment(), AuthListner {
             savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.analytics_fragment, container, false)
-        pDialog = LoadingDialog1(activity as Context)
+        pDialog = LoadingDialog(activity as Context)
         binding.viewModel = authViewmodel
         binding.lifecycleOwner = this
         master_test_id = arguments?.getString("master_test_id")

@@ -15,7 +15,7 @@ import com.app.royCoaching.R
 import com.app.royCoaching.databinding.PostResportBinding
 import com.app.royCoaching.di.base.AuthListner
 import com.app.royCoaching.di.base.AuthViewmodel
-import com.app.royCoaching.utils.LoadingDialog1
+import com.app.royCoaching.utils.LoadingDialog
 import com.app.royCoaching.utils.toast
 import com.google.android.material.card.MaterialCardView
 import dagger.android.support.DaggerFragment
@@ -28,7 +28,7 @@ class ReportFragment : DaggerFragment(), AuthListner {
      * DaggerFragment has injected it.
      */
     private val authViewmodel: AuthViewmodel by viewModels { viewModelFactory }
-    var pDialog: LoadingDialog1? = null
+    var pDialog: LoadingDialog? = null
     private lateinit var binding: PostResportBinding
 
     @Inject
@@ -51,7 +51,7 @@ class ReportFragment : DaggerFragment(), AuthListner {
         // "2".
         authViewmodel.mutableDataUtils?.reportFor!!.set("1")
 
-        pDialog = LoadingDialog1(requireActivity())
+        pDialog = LoadingDialog(requireActivity())
 
         binding.root.findViewById<TextView>(R.id.txtTitle).text = getString(R.string.report)
         binding.root.findViewById<FrameLayout>(R.id.noteFrame).visibility = View.GONE

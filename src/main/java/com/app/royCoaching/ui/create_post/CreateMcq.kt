@@ -21,7 +21,7 @@ import com.app.royCoaching.databinding.CreatePollBinding
 import com.app.royCoaching.di.base.AuthListner
 import com.app.royCoaching.di.base.AuthViewmodel
 import com.app.royCoaching.ui.navigation_drawer.NavigationDrawerActivity
-import com.app.royCoaching.utils.LoadingDialog1
+import com.app.royCoaching.utils.LoadingDialog
 import com.app.royCoaching.utils.PreferenceProvider
 import com.app.royCoaching.utils.toast
 import com.bumptech.glide.Glide
@@ -40,7 +40,7 @@ class CreateMcq : DaggerFragment(), AuthListner {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    var pDialog: LoadingDialog1? = null
+    var pDialog: LoadingDialog? = null
     var pref: PreferenceProvider? = null
     var postId: String? = null
     var postType: String? = null
@@ -58,7 +58,7 @@ class CreateMcq : DaggerFragment(), AuthListner {
         authViewmodel.authListner = this
         binding.lifecycleOwner = this
         resMcqOption = ArrayList()
-        pDialog = LoadingDialog1(requireActivity())
+        pDialog = LoadingDialog(requireActivity())
         postId = arguments?.getString("postId")
         postType = arguments?.getString("postType")
         isEditable = arguments?.getString("editable")

@@ -40,7 +40,7 @@ import com.app.royCoaching.library_di.CameraGallery
 import com.app.royCoaching.library_di.CommonImageGetPath
 import com.app.royCoaching.library_di.RTPermission
 import com.app.royCoaching.ui.navigation_drawer.NavigationDrawerActivity
-import com.app.royCoaching.utils.LoadingDialog1
+import com.app.royCoaching.utils.LoadingDialog
 import com.app.royCoaching.utils.PreferenceProvider
 import com.app.royCoaching.utils.image_crop.ImagePickerActivity
 import com.app.royCoaching.utils.toast
@@ -74,7 +74,7 @@ class CreatePoll : DaggerFragment(), AuthListner {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    var pDialog: LoadingDialog1? = null
+    var pDialog: LoadingDialog? = null
 
     /**
      * Set to the layout's btn_sumbit card for text, image and video; left null for the poll
@@ -111,7 +111,7 @@ class CreatePoll : DaggerFragment(), AuthListner {
         postType = arguments?.getString("postType")
         isEditable = arguments?.getString("editable")
 
-        pDialog = LoadingDialog1(activity)
+        pDialog = LoadingDialog(activity)
         if (arguments?.getString("type") == "text") {
             bindingcreatepost = DataBindingUtil.inflate(
                 inflater,

@@ -21,7 +21,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.app.royCoaching.R
 import com.app.royCoaching.databinding.CreatepostBottomSheetBinding
 import com.app.royCoaching.di.base.AuthViewmodel
-import com.app.royCoaching.utils.LoadingDialog1
+import com.app.royCoaching.utils.LoadingDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
@@ -35,7 +35,7 @@ class CreatePostBottomSheet : BottomSheetDialogFragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var binding: CreatepostBottomSheetBinding
     private lateinit var authViewmodel: AuthViewmodel
-    var pDialog: LoadingDialog1? = null
+    var pDialog: LoadingDialog? = null
     var imageUri: Uri? = null
 
     var pageType: String? = null
@@ -62,7 +62,7 @@ class CreatePostBottomSheet : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
 
-        pDialog = LoadingDialog1(activity)
+        pDialog = LoadingDialog(activity)
 
         binding = getDataBinding(
             this, inflater,
@@ -81,7 +81,7 @@ class CreatePostBottomSheet : BottomSheetDialogFragment() {
             "2"
         }
 
-        pDialog = LoadingDialog1(activity)
+        pDialog = LoadingDialog(activity)
 
 
 

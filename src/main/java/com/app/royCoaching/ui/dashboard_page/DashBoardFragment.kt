@@ -38,7 +38,7 @@ import com.app.royCoaching.library_di.CameraGallery
 import com.app.royCoaching.library_di.CommonImageGetPath
 import com.app.royCoaching.library_di.RTPermission
 import com.app.royCoaching.utils.FileChooser
-import com.app.royCoaching.utils.LoadingDialog1
+import com.app.royCoaching.utils.LoadingDialog
 import com.app.royCoaching.utils.PreferenceProvider
 import com.app.royCoaching.utils.logoutAll
 import com.app.royCoaching.utils.toast
@@ -59,7 +59,7 @@ class DashBoardFragment : DaggerFragment(),AuthListner {
     var filetype = ""
     var customerImg: String? = ""
 
-    var pDialog: LoadingDialog1?=null
+    var pDialog: LoadingDialog?=null
 
     var fileChooser: FileChooser? = null
     private lateinit var binding: DashboardBinding
@@ -82,7 +82,7 @@ class DashBoardFragment : DaggerFragment(),AuthListner {
     private val OPERATION_CHOOSE_PHOTO = 2
 
 
-    var pDialog1: LoadingDialog1?=null
+    var pDialog1: LoadingDialog?=null
     var preferenceProvider: PreferenceProvider?= null
     var url: String?= null
 
@@ -94,7 +94,7 @@ class DashBoardFragment : DaggerFragment(),AuthListner {
 
 
         RTPermission.checkStoragePermissions(requireActivity())
-        pDialog1= LoadingDialog1(activity)
+        pDialog1= LoadingDialog(activity)
         authViewmodel.authListner= this
         authViewmodel.dashBoard("")
         preferenceProvider= PreferenceProvider(requireContext())

@@ -14,7 +14,7 @@ import com.app.royCoaching.R
 import com.app.royCoaching.databinding.EditAccountBinding
 import com.app.royCoaching.di.base.AuthListner
 import com.app.royCoaching.di.base.AuthViewmodel
-import com.app.royCoaching.utils.LoadingDialog1
+import com.app.royCoaching.utils.LoadingDialog
 import com.app.royCoaching.utils.PreferenceProvider
 import com.app.royCoaching.utils.toast
 import com.bumptech.glide.Glide
@@ -35,7 +35,7 @@ class EditAccount : DaggerFragment(), AuthListner {
 
     private val authViewmodel: AuthViewmodel by viewModels { viewModelFactory }
     private lateinit var binding: EditAccountBinding
-    var pDialog: LoadingDialog1? = null
+    var pDialog: LoadingDialog? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -44,7 +44,7 @@ class EditAccount : DaggerFragment(), AuthListner {
         binding = DataBindingUtil.inflate(inflater, R.layout.edit_account, container, false)
         binding.viewModel = authViewmodel
         binding.lifecycleOwner = this
-        pDialog = LoadingDialog1(activity)
+        pDialog = LoadingDialog(activity)
         authViewmodel.authListner = this
 
         val preferenceProvider = PreferenceProvider(requireContext())

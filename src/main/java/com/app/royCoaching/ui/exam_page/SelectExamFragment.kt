@@ -16,7 +16,7 @@ import com.app.royCoaching.di.base.AuthViewmodel
 import com.app.royCoaching.repository.model.TestModel
 import com.app.royCoaching.ui.DaggerActivity
 import com.app.royCoaching.utils.Common
-import com.app.royCoaching.utils.LoadingDialog1
+import com.app.royCoaching.utils.LoadingDialog
 import com.app.royCoaching.utils.popupBanner
 import com.app.royCoaching.utils.toast
 import com.xwray.groupie.GroupAdapter
@@ -28,7 +28,7 @@ class SelectExamFragment : DaggerActivity(),
     private lateinit var binding: CommonListPageBinding
     var imageBanner:String? = null
     var imagePath:String? = null
-    var pDialog1: LoadingDialog1? = null
+    var pDialog1: LoadingDialog? = null
     var pageType:String? = null
     private var testModel = ArrayList<TestModel>()
     private val authViewmodel by viewModels<AuthViewmodel> { viewModelFactory }
@@ -39,12 +39,12 @@ class SelectExamFragment : DaggerActivity(),
         window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
         binding = DataBindingUtil.setContentView(this, R.layout.common_list_page)
         binding.viewModel = authViewmodel
-        pDialog1 = LoadingDialog1(this)
+        pDialog1 = LoadingDialog(this)
         authViewmodel.authListner = this
         binding.lifecycleOwner = this
         pageType = intent.getStringExtra("pageType")
         authViewmodel.authListner = this
-        pDialog1 = LoadingDialog1(this)
+        pDialog1 = LoadingDialog(this)
 
         binding.root.txtTitle.text = getString(R.string.select_exam)
         binding.root.noteFrame.visibility = View.GONE

@@ -31,7 +31,7 @@ import com.app.royCoaching.ui.navigation_drawer.NavigationDrawerActivity
 import com.app.royCoaching.ui.store_page.StoreItem
 import com.app.royCoaching.utils.Common
 import com.app.royCoaching.utils.CustomScrollView
-import com.app.royCoaching.utils.LoadingDialog1
+import com.app.royCoaching.utils.LoadingDialog
 import com.app.royCoaching.utils.PreferenceProvider
 import com.app.royCoaching.utils.TopBanner
 import com.app.royCoaching.utils.popupBanner
@@ -54,7 +54,7 @@ class HomePageFragment : DaggerFragment(), AuthListner {
     var imageBanner: String? = null
     var recentPath: String? = null
     var recenNotPath: String? = null
-    var pDialog: LoadingDialog1? = null
+    var pDialog: LoadingDialog? = null
     var recycler: RecyclerView? = null
     var topBanner: TopBanner? = null
     var pref: PreferenceProvider? = null
@@ -83,7 +83,7 @@ class HomePageFragment : DaggerFragment(), AuthListner {
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.home_page, container, false)
-        pDialog = LoadingDialog1(activity)
+        pDialog = LoadingDialog(activity)
         binding.viewModel = authViewmodel
         binding.lifecycleOwner = this
         authViewmodel.authListner = this

@@ -27,7 +27,7 @@ import com.app.royCoaching.download_file.DownloadModel
 import com.app.royCoaching.repository.model.CommonHomeDataModel
 import com.app.royCoaching.repository.model.HomePostModel
 import com.app.royCoaching.utils.FileChooser
-import com.app.royCoaching.utils.LoadingDialog1
+import com.app.royCoaching.utils.LoadingDialog
 import com.app.royCoaching.utils.PreferenceProvider
 import com.app.royCoaching.utils.showSharingDialogAsKotlinWithURL1
 import com.app.royCoaching.utils.toast
@@ -49,7 +49,7 @@ class HomePageItem( val result: HomePostModel,
                     var authViewmodel: AuthViewmodel,
                     var fragment: HomePageFragment,
                     var examid: String,
-                    var pDialog: LoadingDialog1? = null,
+                    var pDialog: LoadingDialog? = null,
                     var testImagePath: String?,
                     var noteImagePath: String?,
                     var noImagePath: String?,

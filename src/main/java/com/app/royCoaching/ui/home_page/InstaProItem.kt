@@ -18,7 +18,7 @@ import com.app.royCoaching.download_file.DownloadModel
 import com.app.royCoaching.repository.model.CommonHomeDataModel
 import com.app.royCoaching.repository.model.HomePostModel
 import com.app.royCoaching.utils.FileChooser
-import com.app.royCoaching.utils.LoadingDialog1
+import com.app.royCoaching.utils.LoadingDialog
 import com.app.royCoaching.utils.PreferenceProvider
 import com.app.royCoaching.utils.toast
 import com.bumptech.glide.Glide
@@ -47,7 +47,7 @@ class InstaProItem(
     var authViewmodel: AuthViewmodel,
     var fragment: Fragment,
     var examid: String,
-    var pDialog: LoadingDialog1? = null,
+    var pDialog: LoadingDialog? = null,
     var noteImagePath: String?,
     var noImagePath: String?,
     var pref: PreferenceProvider? = null,

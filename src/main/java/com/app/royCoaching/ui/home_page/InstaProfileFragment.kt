@@ -26,7 +26,7 @@ import com.app.royCoaching.repository.model.HomePostModel
 import com.app.royCoaching.repository.model.TestModel
 import com.app.royCoaching.ui.login_page.LoginActivity
 import com.app.royCoaching.utils.CustomScrollView
-import com.app.royCoaching.utils.LoadingDialog1
+import com.app.royCoaching.utils.LoadingDialog
 import com.app.royCoaching.utils.PreferenceProvider
 import com.app.royCoaching.utils.sessionOut
 import com.app.royCoaching.utils.toast
@@ -54,7 +54,7 @@ class InstaProfileFragment : DaggerFragment(), AuthListner {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     val authViewmodel: AuthViewmodel by viewModels { viewModelFactory }
-    var pDialog: LoadingDialog1? = null
+    var pDialog: LoadingDialog? = null
 
     private var downloadModelsLocal: List<DownloadModel> = ArrayList()
 
@@ -81,7 +81,7 @@ class InstaProfileFragment : DaggerFragment(), AuthListner {
         binding = DataBindingUtil.inflate(inflater, R.layout.insta_profile, container, false)
 
         val cAtivity: Context? = activity
-        pDialog = LoadingDialog1(cAtivity)
+        pDialog = LoadingDialog(cAtivity)
         binding.viewModel = authViewmodel
         binding.lifecycleOwner = this
 

@@ -28,7 +28,7 @@ import com.app.royCoaching.ui.dashboard_page.PopupBannerApiResponse
 import com.app.royCoaching.ui.login_page.LoginActivity
 import com.app.royCoaching.ui.navigation_drawer.NavigationDrawerActivity
 import com.app.royCoaching.utils.Common
-import com.app.royCoaching.utils.LoadingDialog1
+import com.app.royCoaching.utils.LoadingDialog
 import com.app.royCoaching.utils.PreferenceProvider
 import com.app.royCoaching.utils.TopBanner
 import com.app.royCoaching.utils.popupBanner
@@ -44,7 +44,7 @@ import javax.inject.Inject
 
 class PostDetail : DaggerFragment(), AuthListner {
     private lateinit var binding: HomePageDetailBinding
-    var pDialog: LoadingDialog1? = null
+    var pDialog: LoadingDialog? = null
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -79,7 +79,7 @@ class PostDetail : DaggerFragment(), AuthListner {
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.home_page_detail, container, false)
 
-        pDialog = LoadingDialog1(activity)
+        pDialog = LoadingDialog(activity)
         binding.viewModel = authViewmodel
         binding.lifecycleOwner = this
         // The listener is registered before the requests below, so onStarted can show the dialog

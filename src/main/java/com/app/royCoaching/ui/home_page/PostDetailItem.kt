@@ -28,7 +28,7 @@ import com.app.royCoaching.repository.model.HomeDataModel
 import com.app.royCoaching.repository.model.HomePostModel
 import com.app.royCoaching.ui.create_post.PostMcqPollResponse
 import com.app.royCoaching.utils.FileChooser
-import com.app.royCoaching.utils.LoadingDialog1
+import com.app.royCoaching.utils.LoadingDialog
 import com.app.royCoaching.utils.PreferenceProvider
 import com.app.royCoaching.utils.showSharingDialogAsKotlinWithURL1
 import com.app.royCoaching.utils.toast
@@ -92,7 +92,7 @@ class PostDetailItem(
     var authViewmodel: AuthViewmodel,
     var fragment: Fragment,
     var examid: String,
-    var pDialog: LoadingDialog1? = null,
+    var pDialog: LoadingDialog? = null,
     var testImagePath: String?,
     var noteImagePath: String?,
     var noImagePath: String?,

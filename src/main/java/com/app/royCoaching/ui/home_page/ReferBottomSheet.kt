@@ -28,7 +28,7 @@ import com.app.royCoaching.databinding.ReferBottomSheetBinding
 import com.app.royCoaching.di.base.AuthListner
 import com.app.royCoaching.di.base.AuthViewmodel
 import com.app.royCoaching.repository.model.CommentDataModelList
-import com.app.royCoaching.utils.LoadingDialog1
+import com.app.royCoaching.utils.LoadingDialog
 import com.app.royCoaching.utils.toast
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -48,7 +48,7 @@ class ReferBottomSheet(var type:String,var post_id: String, var root_category_id
     private var originalMode: Int? = null
     private lateinit var authViewmodel: AuthViewmodel
 
-    var pDialog: LoadingDialog1? = null
+    var pDialog: LoadingDialog? = null
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -62,14 +62,14 @@ class ReferBottomSheet(var type:String,var post_id: String, var root_category_id
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        pDialog = LoadingDialog1(activity as Context)
+        pDialog = LoadingDialog(activity as Context)
         if (type == "share") {
             binding = getDataBinding(inflater, R.layout.refer_bottom_sheet, container)
             authViewmodel = getViewModel(viewModelFactory)
             binding.viewModel = authViewmodel
             authViewmodel.authListner = this
             binding.lifecycleOwner = this
-            pDialog = LoadingDialog1(activity as Context)
+            pDialog = LoadingDialog(activity as Context)
 
             val view = binding.root
             view.findViewById<ImageView>(R.id.imageBack).setOnClickListener {
@@ -92,7 +92,7 @@ class ReferBottomSheet(var type:String,var post_id: String, var root_category_id
 
             authViewmodel = getViewModel(viewModelFactory)
             binding2.lifecycleOwner = this
-            pDialog = LoadingDialog1(activity as Context)
+            pDialog = LoadingDialog(activity as Context)
             authViewmodel.authListner = this
             authViewmodel.commenthomeList(post_id,root_category_id,"")
             // If responseData or its list is null, no observer is attached and the sheet stays

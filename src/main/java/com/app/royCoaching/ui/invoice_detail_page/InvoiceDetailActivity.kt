@@ -23,7 +23,7 @@ import com.app.royCoaching.repository.model.OrderItemDetailData
 import com.app.royCoaching.repository.model.TestModel
 import com.app.royCoaching.ui.DaggerActivity
 import com.app.royCoaching.ui.navigation_drawer.NavigationDrawerActivity
-import com.app.royCoaching.utils.LoadingDialog1
+import com.app.royCoaching.utils.LoadingDialog
 import com.app.royCoaching.utils.PreferenceProvider
 import com.app.royCoaching.utils.toast
 import com.google.android.material.card.MaterialCardView
@@ -38,7 +38,7 @@ import com.xwray.groupie.GroupieViewHolder
 class InvoiceDetailActivity : DaggerActivity(), AuthListner {
     var orderTokenId: String? = null
     var orderId: String? = null
-    var pDialog: LoadingDialog1? = null
+    var pDialog: LoadingDialog? = null
     var preferenceProvider: PreferenceProvider? = null
     var discountPrice: String? = null
     private val authViewmodel: AuthViewmodel by viewModels { viewModelFactory }
@@ -61,7 +61,7 @@ class InvoiceDetailActivity : DaggerActivity(), AuthListner {
         win.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
         binding = DataBindingUtil.setContentView(this, R.layout.invoice_layout)
         binding.viewModel = authViewmodel
-        pDialog = LoadingDialog1(this@InvoiceDetailActivity)
+        pDialog = LoadingDialog(this@InvoiceDetailActivity)
         authViewmodel.authListner = this
         preferenceProvider = PreferenceProvider(this@InvoiceDetailActivity)
 

@@ -30,7 +30,7 @@ import com.app.royCoaching.ui.DaggerActivity
 import com.app.royCoaching.ui.my_content_page.LiveClassDetailApiResponse
 import com.app.royCoaching.ui.video_feedback.VideoFeedbackActivity
 import com.app.royCoaching.utils.FileChooser
-import com.app.royCoaching.utils.LoadingDialog1
+import com.app.royCoaching.utils.LoadingDialog
 import com.app.royCoaching.utils.toast
 import com.bumptech.glide.Glide
 import com.google.android.material.card.MaterialCardView
@@ -67,7 +67,7 @@ class LiveChatActivity : DaggerActivity(),AuthListner {
     var pdfPath: String? = null
     var pdfBasPath: String? = null
     var actPdf: PdfViewerActivity? = null
-    var pDialog: LoadingDialog1? = null
+    var pDialog: LoadingDialog? = null
     var imagePath: String? = null
 
     var noImagePath: String? = null
@@ -97,7 +97,7 @@ class LiveChatActivity : DaggerActivity(),AuthListner {
         )
         binding = DataBindingUtil.setContentView(this, R.layout.activity_live_chat)
         fileChooser = FileChooser(this)
-        pDialog = LoadingDialog1(this)
+        pDialog = LoadingDialog(this)
         binding.viewModel = authViewmodel
         binding.lifecycleOwner = this
         authViewmodel?.authListner = this

@@ -19,7 +19,7 @@ import com.app.royCoaching.di.base.AuthListner
 import com.app.royCoaching.di.base.AuthViewmodel
 import com.app.royCoaching.repository.model.TestModel
 import com.app.royCoaching.ui.my_content_page.LiveClassData
-import com.app.royCoaching.utils.LoadingDialog1
+import com.app.royCoaching.utils.LoadingDialog
 import com.app.royCoaching.utils.toast
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
@@ -34,7 +34,7 @@ class LiveVideoFragment : DaggerFragment(), AuthListner {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private val authViewmodel: AuthViewmodel by viewModels { viewModelFactory }
-    var pDialog1: LoadingDialog1? = null
+    var pDialog1: LoadingDialog? = null
     var courseId: String? = null
     private lateinit var binding: CommonListPageBinding
     var amount: String? = null
@@ -45,7 +45,7 @@ class LiveVideoFragment : DaggerFragment(), AuthListner {
         binding = DataBindingUtil.inflate(inflater, R.layout.common_list_page, container, false)
         binding.viewModel = authViewmodel
         binding.lifecycleOwner = this
-        pDialog1 = LoadingDialog1(activity as Context)
+        pDialog1 = LoadingDialog(activity as Context)
         courseId = arguments?.getString("id")
         amount = arguments?.getString("amount")
         val tvTitle = binding.root.findViewById<TextView>(R.id.txtTitle)

@@ -15,7 +15,7 @@ import com.app.royCoaching.di.base.AuthViewmodel
 import com.app.royCoaching.ui.DaggerActivity
 import com.app.royCoaching.ui.otp_verification.OtpActivity
 import com.app.royCoaching.utils.Common
-import com.app.royCoaching.utils.LoadingDialog1
+import com.app.royCoaching.utils.LoadingDialog
 import com.app.royCoaching.utils.toast
 import com.google.firebase.FirebaseApp
 import com.google.firebase.iid.FirebaseInstanceId
@@ -24,7 +24,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 class LoginActivity : DaggerActivity(),AuthListner {
 
     private val authViewmodel: AuthViewmodel by viewModels { viewModelFactory }
-    var pDialog: LoadingDialog1? = null
+    var pDialog: LoadingDialog? = null
     var device_token: String? = null
     private var mRegistrationBroadcastReceiver: BroadcastReceiver? = null
     private lateinit var binding : ActivityLoginBinding
@@ -34,7 +34,7 @@ class LoginActivity : DaggerActivity(),AuthListner {
         binding = DataBindingUtil.setContentView(this,R.layout.activity_login)
         binding.viewModel = authViewmodel
         binding.lifecycleOwner = this
-        pDialog = LoadingDialog1(this)
+        pDialog = LoadingDialog(this)
         authViewmodel.authListner = this
         FirebaseApp.initializeApp(this)
         FirebaseInstanceId.getInstance().instanceId.addOnSuccessListener(

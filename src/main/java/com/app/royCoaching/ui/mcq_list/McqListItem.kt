@@ -18,7 +18,7 @@ import com.app.royCoaching.repository.model.HomePostModel
 import com.app.royCoaching.ui.create_post.PostMcqPollResponse
 import com.app.royCoaching.ui.home_page.ReferBottomSheet
 import com.app.royCoaching.utils.FileChooser
-import com.app.royCoaching.utils.LoadingDialog1
+import com.app.royCoaching.utils.LoadingDialog
 import com.app.royCoaching.utils.PreferenceProvider
 import com.app.royCoaching.utils.toast
 import com.bumptech.glide.Glide
@@ -35,7 +35,7 @@ class McqListItem(
     var authViewmodel: AuthViewmodel,
     var fragment: Fragment,
     var examid: String,
-    var pDialog: LoadingDialog1? = null,
+    var pDialog: LoadingDialog? = null,
     var testImagePath: String?,
     var noteImagePath: String?,
     var noImagePath: String?,

@@ -20,7 +20,7 @@ import com.app.royCoaching.di.base.AuthViewmodel
 import com.app.royCoaching.repository.model.BannerDataModel
 import com.app.royCoaching.repository.model.HomePostModel
 import com.app.royCoaching.repository.model.TestModel
-import com.app.royCoaching.utils.LoadingDialog1
+import com.app.royCoaching.utils.LoadingDialog
 import com.app.royCoaching.utils.PreferenceProvider
 import com.app.royCoaching.utils.TopBanner
 import com.app.royCoaching.utils.sessionOut
@@ -61,7 +61,7 @@ class McqListingFragment : DaggerFragment() {
     var imageBanner: String? = null
     var testImagePath: String? = null
     var examid: String? = null
-    var pDialog: LoadingDialog1? = null
+    var pDialog: LoadingDialog? = null
 
     var noImagePath: String? = null
     var noteImagePath: String? = null

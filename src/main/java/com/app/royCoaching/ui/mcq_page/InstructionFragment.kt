@@ -24,7 +24,7 @@ import com.app.royCoaching.R
 import com.app.royCoaching.databinding.InstructionsSecLayoutBinding
 import com.app.royCoaching.di.base.AuthListner
 import com.app.royCoaching.di.base.AuthViewmodel
-import com.app.royCoaching.utils.LoadingDialog1
+import com.app.royCoaching.utils.LoadingDialog
 import com.app.royCoaching.utils.toast
 import com.google.android.material.card.MaterialCardView
 
@@ -37,7 +37,7 @@ class InstructionFragment : DaggerFragment(), AuthListner {
     var mt_id: String? = null
     var packageId: String? = null
     var live_text: String? = null
-    var pDialog: LoadingDialog1? = null
+    var pDialog: LoadingDialog? = null
     var timeDuration: String? = null
     var testSection: String? = null
     var timeUnit: String? = null
@@ -61,7 +61,7 @@ class InstructionFragment : DaggerFragment(), AuthListner {
         binding.viewModel = authViewmodel
         binding.lifecycleOwner = this
         authViewmodel.authListner = this
-        pDialog = LoadingDialog1(activity)
+        pDialog = LoadingDialog(activity)
         courseType = arguments?.getString("courseType")
         mt_id = arguments?.getString("mt_id")
         packageId = arguments?.getString("packageId")

@@ -30,7 +30,7 @@ import com.app.royCoaching.databinding.McqListBinding
 import com.app.royCoaching.di.base.AuthListner
 import com.app.royCoaching.di.base.AuthViewmodel
 import com.app.royCoaching.ui.navigation_drawer.NavigationDrawerActivity
-import com.app.royCoaching.utils.LoadingDialog1
+import com.app.royCoaching.utils.LoadingDialog
 import com.app.royCoaching.utils.Utils
 import com.app.royCoaching.utils.toast
 import com.google.gson.GsonBuilder
@@ -56,7 +56,7 @@ class McqFragment : DaggerFragment(), AuthListner {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private val authViewmodel: AuthViewmodel by viewModels { viewModelFactory }
-    var pDialog: LoadingDialog1? = null
+    var pDialog: LoadingDialog? = null
     private var dialog: AlertDialog? = null
     var minutes = 0
     var seconds = 0
@@ -151,7 +151,7 @@ class McqFragment : DaggerFragment(), AuthListner {
         binding.root.txtTimer.text = timeDuration
         binding.root.imgFilter.visibility = View.VISIBLE
 
-        pDialog = LoadingDialog1(activity)
+        pDialog = LoadingDialog(activity)
         authViewmodel.authListner = this
         binding.root.commonRecycler.isUserInputEnabled = false
         // Pages are changed only through the navigation buttons.

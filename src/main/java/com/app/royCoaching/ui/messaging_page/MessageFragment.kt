@@ -20,7 +20,7 @@ import com.app.royCoaching.R
 import com.app.royCoaching.databinding.MessageDetailFragmentBinding
 import com.app.royCoaching.di.base.AuthListner
 import com.app.royCoaching.di.base.AuthViewmodel
-import com.app.royCoaching.utils.LoadingDialog1
+import com.app.royCoaching.utils.LoadingDialog
 import com.app.royCoaching.utils.toast
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
@@ -33,7 +33,7 @@ import javax.inject.Inject
  */
 class MessageFragment : DaggerFragment(), AuthListner {
     private lateinit var binding: MessageDetailFragmentBinding
-    var pDialog1: LoadingDialog1? = null
+    var pDialog1: LoadingDialog? = null
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     val authViewmodel: AuthViewmodel by viewModels { viewModelFactory }
@@ -43,7 +43,7 @@ class MessageFragment : DaggerFragment(), AuthListner {
     ): View {
         binding =
             DataBindingUtil.inflate(inflater, R.layout.message_detail_fragment, container, false)
-        pDialog1 = LoadingDialog1(activity)
+        pDialog1 = LoadingDialog(activity)
         binding.viewModel = authViewmodel
         binding.lifecycleOwner = this
 

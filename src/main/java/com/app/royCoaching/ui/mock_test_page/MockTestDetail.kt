@@ -22,7 +22,7 @@ import com.app.royCoaching.R
 import com.app.royCoaching.databinding.CommonDetailPageBinding
 import com.app.royCoaching.di.base.AuthListner
 import com.app.royCoaching.di.base.AuthViewmodel
-import com.app.royCoaching.utils.LoadingDialog1
+import com.app.royCoaching.utils.LoadingDialog
 import com.app.royCoaching.utils.extentions.getColor
 import com.app.royCoaching.utils.showSharingDialogAsKotlinWithURL
 import com.app.royCoaching.utils.toast
@@ -42,7 +42,7 @@ class MockTestDetail : DaggerFragment(), AuthListner {
     private lateinit var binding: CommonDetailPageBinding
     var mtp_id: String? = null
     var courseType: String? = null
-    var pDialog1: LoadingDialog1? = null
+    var pDialog1: LoadingDialog? = null
     var notificationCount: Int? = 0
     var shareUrl:String? = null
 
@@ -70,7 +70,7 @@ class MockTestDetail : DaggerFragment(), AuthListner {
         authViewmodel.authListner = this
         mtp_id = arguments?.getString("mtp_id")
         courseType = arguments?.getString("type")
-        pDialog1 = LoadingDialog1(requireActivity())
+        pDialog1 = LoadingDialog(requireActivity())
 
         // The view model reads the package id from here, so it must be set before any API call.
         // The !! throws if mutableDataUtils or id is null. courseType is always "test" here; the

@@ -23,7 +23,7 @@ import com.app.royCoaching.di.base.AuthListner
 import com.app.royCoaching.di.base.AuthViewmodel
 import com.app.royCoaching.repository.model.Recentdata
 import com.app.royCoaching.repository.model.TestModel
-import com.app.royCoaching.utils.LoadingDialog1
+import com.app.royCoaching.utils.LoadingDialog
 import com.app.royCoaching.utils.toast
 import com.bumptech.glide.Glide
 import com.google.android.material.card.MaterialCardView
@@ -51,7 +51,7 @@ class MockTestFragment : DaggerFragment(), AuthListner {
     var imagePath: String? = null
     var noImagePath: String? = null
     var banner_img_path: String? = null
-    var pDialog: LoadingDialog1? = null
+    var pDialog: LoadingDialog? = null
     private lateinit var binding: MockPdfCommonFragmentBinding
     private var testModel: ArrayList<TestModel> = arrayListOf()
 
@@ -69,7 +69,7 @@ class MockTestFragment : DaggerFragment(), AuthListner {
         authViewmodel.authListner = this
         // Created before the list request, because onStarted only shows the dialog when pDialog is
         // non-null and would otherwise skip it silently.
-        pDialog = LoadingDialog1(requireActivity())
+        pDialog = LoadingDialog(requireActivity())
         val view: View = binding.root
         view.findViewById<TextView>(R.id.txtTitle).text = getString(R.string.mock_test)
 

@@ -23,7 +23,7 @@ import com.app.royCoaching.R
 import com.app.royCoaching.databinding.NotifiyMeLayoutBinding
 import com.app.royCoaching.di.base.AuthListner
 import com.app.royCoaching.di.base.AuthViewmodel
-import com.app.royCoaching.utils.LoadingDialog1
+import com.app.royCoaching.utils.LoadingDialog
 import com.app.royCoaching.utils.toast
 import com.google.android.material.card.MaterialCardView
 import dagger.android.support.DaggerFragment
@@ -41,7 +41,7 @@ class NotifyFragment : DaggerFragment(), AuthListner {
         viewModelFactory
     }
     private lateinit var binding: NotifiyMeLayoutBinding
-    var pDialog1: LoadingDialog1? = null
+    var pDialog1: LoadingDialog? = null
     var live_mt_id: String? = null
     var convertedTime: Int = 0
     private val countDownTimers = mutableListOf<CountDownTimer>()
@@ -51,7 +51,7 @@ class NotifyFragment : DaggerFragment(), AuthListner {
         binding.setAuthViewModel(authViewmodel)
         binding.setLifecycleOwner(this)
         authViewmodel?.authListner = this
-        pDialog1 = LoadingDialog1(requireActivity())
+        pDialog1 = LoadingDialog(requireActivity())
         // Stays null when the argument is absent, and is then passed on unchanged.
         live_mt_id = arguments?.getString("live_mt_id")?.toString()
         // On load the action argument is empty; the notify button sends "notify_me" for the same

@@ -16,7 +16,7 @@ import com.app.royCoaching.databinding.MyContentFragmentBinding
 import com.app.royCoaching.di.base.AuthListner
 import com.app.royCoaching.di.base.AuthViewmodel
 import com.app.royCoaching.repository.model.CommonHomeDataModel
-import com.app.royCoaching.utils.LoadingDialog1
+import com.app.royCoaching.utils.LoadingDialog
 import com.app.royCoaching.utils.toast
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
@@ -31,7 +31,7 @@ class MyContentFragment : DaggerFragment(), AuthListner {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var binding: MyContentFragmentBinding
     val authViewmodel: AuthViewmodel by viewModels { viewModelFactory }
-    var pDialog1: LoadingDialog1? = null
+    var pDialog1: LoadingDialog? = null
     var type: Int? = 1
     var imagePath: String? = null
     var show_lock: String? = null
@@ -57,7 +57,7 @@ class MyContentFragment : DaggerFragment(), AuthListner {
         binding.viewModel = authViewmodel
         binding.lifecycleOwner = this
         binding.root.noteFrame.visibility = View.GONE
-        pDialog1 = LoadingDialog1(activity)
+        pDialog1 = LoadingDialog(activity)
         authViewmodel.authListner = this
         buttonArray = ArrayList()
         pageType = arguments?.getString("pageType")

@@ -22,7 +22,7 @@ import com.app.royCoaching.di.base.AuthListner
 import com.app.royCoaching.di.base.AuthViewmodel
 import com.app.royCoaching.repository.model.TestModel
 import com.app.royCoaching.utils.Common
-import com.app.royCoaching.utils.LoadingDialog1
+import com.app.royCoaching.utils.LoadingDialog
 import com.app.royCoaching.utils.popupBanner
 import com.app.royCoaching.utils.showSharingDialogAsKotlinWithURL
 import com.app.royCoaching.utils.toast
@@ -40,7 +40,7 @@ import javax.inject.Inject
  */
 class CourseDetailFragment : DaggerFragment(), AuthListner {
     private lateinit var binding: StoreDetailsBinding
-    var pDialog1: LoadingDialog1? = null
+    var pDialog1: LoadingDialog? = null
     var imagePath: String? = null
     var noImagePath: String? = null
     var facultyImagePath: String? = null
@@ -68,7 +68,7 @@ class CourseDetailFragment : DaggerFragment(), AuthListner {
         binding = DataBindingUtil.inflate(inflater, R.layout.store_details, container, false)
         binding.viewModel = authViewmodel
         authViewmodel.authListner = this
-        pDialog1 = LoadingDialog1(requireActivity())
+        pDialog1 = LoadingDialog(requireActivity())
         binding.lifecycleOwner = this
         var shareUrl:String?=null;
 

@@ -35,7 +35,7 @@ import com.app.royCoaching.ui.exam_page.SelectExamFragment
 import com.app.royCoaching.ui.exam_page.SubCatData
 import com.app.royCoaching.ui.notification_page.NotificationApiResponse
 import com.app.royCoaching.utils.Common
-import com.app.royCoaching.utils.LoadingDialog1
+import com.app.royCoaching.utils.LoadingDialog
 import com.app.royCoaching.utils.popupBanner
 import com.app.royCoaching.utils.toast
 import com.google.android.material.card.MaterialCardView
@@ -60,7 +60,7 @@ class ViewCourseFragment : DaggerFragment(), AuthListner {
     private var testModel: ArrayList<TestModel> = arrayListOf()
     var imagePath: String? = null
     var noImagePath: String? = null
-    var pDialog: LoadingDialog1? = null
+    var pDialog: LoadingDialog? = null
     private var downloadModelsLocal: List<DownloadModel> = ArrayList()
     private var downloadsRealm: Realm? = null
     var notificationCount: Int? = 0
@@ -79,7 +79,7 @@ class ViewCourseFragment : DaggerFragment(), AuthListner {
         // Snapshot of all stored DownloadModel records, taken once per view. Every CourseItem
         // built later receives this same list.
         downloadModelsLocal = allDownloads
-        pDialog = LoadingDialog1(requireActivity())
+        pDialog = LoadingDialog(requireActivity())
         courseType = arguments?.getString("courseType")
         // A missing or empty argument falls back to "video". Every course request and CourseItem
         // carries this value.

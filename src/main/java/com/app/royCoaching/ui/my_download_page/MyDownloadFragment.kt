@@ -30,7 +30,7 @@ import com.app.royCoaching.download_file.DownloadModel
 import com.app.royCoaching.download_file.ItemClickListener
 import com.app.royCoaching.download_file.PathUtil
 import com.app.royCoaching.ui.my_order_page.OrderApiResponse
-import com.app.royCoaching.utils.LoadingDialog1
+import com.app.royCoaching.utils.LoadingDialog
 import com.app.royCoaching.utils.toast
 import com.google.android.material.card.MaterialCardView
 
@@ -55,7 +55,7 @@ class MyDownloadFragment : DaggerFragment(), AuthListner, ItemClickListener {
     var downloadModels: List<DownloadModel> = ArrayList()
     var imagePath: String? = null
     var noImageFilePath: String? = null
-    var pDialog1: LoadingDialog1? = null
+    var pDialog1: LoadingDialog? = null
     private var realm: Realm? = null
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -69,7 +69,7 @@ class MyDownloadFragment : DaggerFragment(), AuthListner, ItemClickListener {
         binding.lifecycleOwner = this
         // Created before the listener is set and the order list is requested, so onStarted can
         // already show it.
-        pDialog1 = LoadingDialog1(activity)
+        pDialog1 = LoadingDialog(activity)
         authViewmodel.authListner = this@MyDownloadFragment
 
         authViewmodel.getOrderList()

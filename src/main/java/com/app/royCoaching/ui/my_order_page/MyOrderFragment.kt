@@ -19,7 +19,7 @@ import com.app.royCoaching.R
 import com.app.royCoaching.databinding.MyOrderFragmentBinding
 import com.app.royCoaching.di.base.AuthListner
 import com.app.royCoaching.di.base.AuthViewmodel
-import com.app.royCoaching.utils.LoadingDialog1
+import com.app.royCoaching.utils.LoadingDialog
 import com.app.royCoaching.utils.toast
 import com.google.android.material.card.MaterialCardView
 import com.xwray.groupie.GroupAdapter
@@ -39,7 +39,7 @@ class MyOrderFragment : DaggerFragment(), AuthListner {
         viewModelFactory
     }
 
-    var pDialog1: LoadingDialog1? = null
+    var pDialog1: LoadingDialog? = null
     var imagePath: String? = null
     var noImageFilePath: String? = null
 
@@ -50,7 +50,7 @@ class MyOrderFragment : DaggerFragment(), AuthListner {
 
         binding.lifecycleOwner = this
 
-        pDialog1 = LoadingDialog1(activity)
+        pDialog1 = LoadingDialog(activity)
 
         // The listener is registered before the request starts so its start and result callbacks
         // reach this fragment.

@@ -26,7 +26,7 @@ import com.app.royCoaching.di.base.AuthListner
 import com.app.royCoaching.di.base.AuthViewmodel
 import com.app.royCoaching.repository.model.HomePostModel
 import com.app.royCoaching.utils.CustomScrollView
-import com.app.royCoaching.utils.LoadingDialog1
+import com.app.royCoaching.utils.LoadingDialog
 import com.app.royCoaching.utils.PreferenceProvider
 import com.app.royCoaching.utils.sessionOut
 import com.app.royCoaching.utils.toast
@@ -50,11 +50,11 @@ class MyPostFragment : DaggerFragment(), AuthListner {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     val authViewmodel by viewModels<AuthViewmodel> { viewModelFactory }
     private lateinit var binding: MyPostFragmentBinding
-    var pDialog: LoadingDialog1? = null
+    var pDialog: LoadingDialog? = null
     var imagePath: String? = null
     var noImagePath: String? = null
     var pref: PreferenceProvider? = null
-    var pDialog1: LoadingDialog1? = null
+    var pDialog1: LoadingDialog? = null
     var post_type: String? = null
     var my_post_res: ArrayList<HomePostModel>? = ArrayList()
     var isApproved: String? = ""
@@ -73,7 +73,7 @@ class MyPostFragment : DaggerFragment(), AuthListner {
         post_type = extras?.getString("post_type")
         isApproved = extras?.getString("isApproved")
 
-        pDialog = LoadingDialog1(activity)
+        pDialog = LoadingDialog(activity)
         pref = PreferenceProvider(requireActivity())
 
         if (post_type.isNullOrEmpty()) {
@@ -130,7 +130,7 @@ class MyPostFragment : DaggerFragment(), AuthListner {
         }
 
 
-        pDialog1 = LoadingDialog1(activity)
+        pDialog1 = LoadingDialog(activity)
         authViewmodel.authListner = this
         binding.root.findViewById<LinearLayout>(R.id.imgBack).visibility = View.VISIBLE
         binding.root.findViewById<TextView>(R.id.txtTitle).setText(getString(R.string.my_post))

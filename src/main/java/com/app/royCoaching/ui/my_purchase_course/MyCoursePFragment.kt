@@ -23,7 +23,7 @@ import com.app.royCoaching.di.base.AuthViewmodel
 import com.app.royCoaching.download_file.DownloadModel
 import com.app.royCoaching.ui.live_video.LiveItem
 import com.app.royCoaching.ui.my_content_page.LiveClassData
-import com.app.royCoaching.utils.LoadingDialog1
+import com.app.royCoaching.utils.LoadingDialog
 import com.app.royCoaching.utils.toast
 import com.google.android.material.card.MaterialCardView
 import com.xwray.groupie.GroupAdapter
@@ -43,7 +43,7 @@ class MyCoursePFragment : DaggerFragment(), AuthListner {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     var videoType: String? = "live"
 
-    var pDialog1: LoadingDialog1? = null
+    var pDialog1: LoadingDialog? = null
     var show_lock: Boolean = true
 
     var courseArray: ArrayList<String>? = ArrayList()
@@ -84,7 +84,7 @@ class MyCoursePFragment : DaggerFragment(), AuthListner {
 
         binding.viewModel = authViewmodel
         binding.lifecycleOwner = this
-        pDialog1 = LoadingDialog1(activity)
+        pDialog1 = LoadingDialog(activity)
         authViewmodel.authListner = this
         buttonArray = ArrayList<String>()
         // Read before any list item is built, so every item receives the download records.

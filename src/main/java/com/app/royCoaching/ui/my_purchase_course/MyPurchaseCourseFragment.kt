@@ -21,7 +21,7 @@ import com.app.royCoaching.di.base.AuthListner
 import com.app.royCoaching.di.base.AuthViewmodel
 import com.app.royCoaching.ui.my_purchase_page.PurchaseData
 import com.app.royCoaching.utils.CustomScrollView
-import com.app.royCoaching.utils.LoadingDialog1
+import com.app.royCoaching.utils.LoadingDialog
 import com.app.royCoaching.utils.toast
 import com.google.android.material.card.MaterialCardView
 import com.xwray.groupie.GroupAdapter
@@ -32,7 +32,7 @@ import javax.inject.Inject
 
 class MyPurchaseCourseFragment: DaggerFragment(),AuthListner {
     private lateinit var binding: CommonListPageBinding
-    var pDialog1: LoadingDialog1? = null
+    var pDialog1: LoadingDialog? = null
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     var total_pages = 1
@@ -48,7 +48,7 @@ class MyPurchaseCourseFragment: DaggerFragment(),AuthListner {
         binding = DataBindingUtil.inflate(inflater, R.layout.common_list_page, container, false)
         binding.viewModel = authViewmodel
         binding.lifecycleOwner = this
-        pDialog1 = LoadingDialog1(activity)
+        pDialog1 = LoadingDialog(activity)
         authViewmodel.authListner = this
         // A recreated view would otherwise append the first page after rows kept from the previous
         // view.

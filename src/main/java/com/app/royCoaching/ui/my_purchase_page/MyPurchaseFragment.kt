@@ -23,7 +23,7 @@ import com.app.royCoaching.databinding.CommonListPageBinding
 import com.app.royCoaching.di.base.AuthListner
 import com.app.royCoaching.di.base.AuthViewmodel
 import com.app.royCoaching.utils.CustomScrollView
-import com.app.royCoaching.utils.LoadingDialog1
+import com.app.royCoaching.utils.LoadingDialog
 import com.app.royCoaching.utils.toast
 import com.google.android.material.card.MaterialCardView
 import com.xwray.groupie.GroupAdapter
@@ -38,7 +38,7 @@ class MyPurchaseFragment : DaggerFragment(), AuthListner {
 
     private lateinit var binding: CommonListPageBinding
 
-    var pDialog1: LoadingDialog1? = null
+    var pDialog1: LoadingDialog? = null
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -57,7 +57,7 @@ class MyPurchaseFragment : DaggerFragment(), AuthListner {
         binding = DataBindingUtil.inflate(inflater, R.layout.common_list_page, container, false)
         binding.viewModel=authViewmodel
         binding.lifecycleOwner=this
-        pDialog1 =LoadingDialog1(activity)
+        pDialog1 =LoadingDialog(activity)
         authViewmodel.authListner=this
 
         // res is a fragment field, so it outlives a recreated view; clearing it keeps earlier

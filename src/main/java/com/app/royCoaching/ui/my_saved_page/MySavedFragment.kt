@@ -22,7 +22,7 @@ import com.app.royCoaching.di.base.AuthListner
 import com.app.royCoaching.di.base.AuthViewmodel
 import com.app.royCoaching.ui.mcq_page.MqResultItem
 import com.app.royCoaching.ui.mcq_page.QuesModel
-import com.app.royCoaching.utils.LoadingDialog1
+import com.app.royCoaching.utils.LoadingDialog
 import com.app.royCoaching.utils.PreferenceProvider
 import com.app.royCoaching.utils.toast
 import com.google.android.material.card.MaterialCardView
@@ -34,7 +34,7 @@ import javax.inject.Inject
 
 class MySavedFragment : DaggerFragment(), AuthListner {
     private lateinit var binding: SavedFragmentBinding
-    var pDialog1: LoadingDialog1? = null
+    var pDialog1: LoadingDialog? = null
     var pref: PreferenceProvider? = null
     var list_type:String? = null
 
@@ -67,7 +67,7 @@ class MySavedFragment : DaggerFragment(), AuthListner {
         authViewmodel.authListner = this
         
 
-        pDialog1 = LoadingDialog1(activity)
+        pDialog1 = LoadingDialog(activity)
         // Opens on the saved-post tab. list_type must be set here because onResume and onUpdate
         // read it with !!.
         list_type = "saved_post"

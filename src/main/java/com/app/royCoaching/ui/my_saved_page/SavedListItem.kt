@@ -16,7 +16,7 @@ import com.app.royCoaching.di.base.AuthListner
 import com.app.royCoaching.di.base.AuthViewmodel
 import com.app.royCoaching.di.base.ResponseData
 import com.app.royCoaching.repository.model.CommonHomeDataModel
-import com.app.royCoaching.utils.LoadingDialog1
+import com.app.royCoaching.utils.LoadingDialog
 import com.app.royCoaching.utils.PreferenceProvider
 import com.app.royCoaching.utils.toast
 import com.bumptech.glide.Glide
@@ -46,7 +46,7 @@ class SavedListItem(
     var fragment: MySavedFragment,
     var examid: String,
     var pref: PreferenceProvider? = null,
-    var pDialog: LoadingDialog1? = null,
+    var pDialog: LoadingDialog? = null,
     var list_type: String?
 ) :
     Item(), AuthListner {

@@ -21,7 +21,7 @@ import com.app.royCoaching.databinding.CommonListPageBinding
 import com.app.royCoaching.di.base.AuthListner
 import com.app.royCoaching.di.base.AuthViewmodel
 import com.app.royCoaching.utils.CustomScrollView
-import com.app.royCoaching.utils.LoadingDialog1
+import com.app.royCoaching.utils.LoadingDialog
 import com.app.royCoaching.utils.toast
 import com.google.android.material.card.MaterialCardView
 import com.xwray.groupie.GroupAdapter
@@ -31,7 +31,7 @@ import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 
 class MyScoreCardFragment : DaggerFragment(), AuthListner {
-    var pDialog1: LoadingDialog1? = null
+    var pDialog1: LoadingDialog? = null
     private lateinit var binding: CommonListPageBinding
     val authViewmodel : AuthViewmodel by viewModels { viewModelFactory }
     @Inject
@@ -56,7 +56,7 @@ class MyScoreCardFragment : DaggerFragment(), AuthListner {
         val root = binding.root
         binding.viewModel = authViewmodel
         binding.lifecycleOwner = this
-        pDialog1 = LoadingDialog1(activity)
+        pDialog1 = LoadingDialog(activity)
         authViewmodel.authListner = this
         // The first page is requested in onResume, so a recreated view starts from page 1.
 

@@ -19,7 +19,7 @@ import com.app.royCoaching.databinding.CommonListPageBinding
 import com.app.royCoaching.di.base.AuthListner
 import com.app.royCoaching.di.base.AuthViewmodel
 import com.app.royCoaching.utils.CustomScrollView
-import com.app.royCoaching.utils.LoadingDialog1
+import com.app.royCoaching.utils.LoadingDialog
 import com.app.royCoaching.utils.toast
 import com.google.android.material.card.MaterialCardView
 import com.xwray.groupie.GroupAdapter
@@ -33,7 +33,7 @@ class NotificationFragment : DaggerFragment(), AuthListner {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var binding: CommonListPageBinding
     private val authViewmodel: AuthViewmodel by viewModels{ viewModelFactory }
-    var pDialog1: LoadingDialog1? = null
+    var pDialog1: LoadingDialog? = null
     var total_pages: Int = 1
     var offset: Int = 1
     var notificationModel = ArrayList<NotificationData>()
@@ -46,7 +46,7 @@ class NotificationFragment : DaggerFragment(), AuthListner {
         binding = DataBindingUtil.inflate(inflater, R.layout.common_list_page, container, false)
         binding.viewModel = authViewmodel      // Here we bind xml  to ViewModel
         binding.lifecycleOwner = this
-        pDialog1 = LoadingDialog1(activity as Context) // set the progress bar
+        pDialog1 = LoadingDialog(activity as Context) // set the progress bar
         authViewmodel.authListner = this     //Here we bind to AuthListner Interface
         // The first request (offset 1, pages are counted from 1) is onResume's, which follows.
         val title :TextView = binding.root.findViewById(R.id.txtTitle)

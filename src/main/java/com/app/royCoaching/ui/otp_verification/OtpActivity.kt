@@ -14,7 +14,7 @@ import com.app.royCoaching.di.base.AuthViewmodel
 import com.app.royCoaching.ui.DaggerActivity
 import com.app.royCoaching.ui.exam_page.SelectExamFragment
 import com.app.royCoaching.ui.navigation_drawer.NavigationDrawerActivity
-import com.app.royCoaching.utils.LoadingDialog1
+import com.app.royCoaching.utils.LoadingDialog
 import com.app.royCoaching.utils.toast
 import `in`.aabhasjindal.otptextview.OtpTextView
 
@@ -39,7 +39,7 @@ class OtpActivity : DaggerActivity(), AuthListner {
     private lateinit var binding: OtpVarificationBinding
 
     //for the progerss dialog 1
-    var pDialog1: LoadingDialog1? = null
+    var pDialog1: LoadingDialog? = null
 
     //for the data transfer
     var otpNum: String? = null
@@ -66,7 +66,7 @@ class OtpActivity : DaggerActivity(), AuthListner {
         binding.setLifecycleOwner(this)
 
         // for the progress dailog instanttiation
-        pDialog1 = LoadingDialog1(this)
+        pDialog1 = LoadingDialog(this)
 
 
         // for the data of the mobile number and the otp

@@ -22,7 +22,7 @@ import com.app.royCoaching.R
 import com.app.royCoaching.databinding.CouponBottomSheetBinding
 import com.app.royCoaching.di.base.AuthListner
 import com.app.royCoaching.di.base.AuthViewmodel
-import com.app.royCoaching.utils.LoadingDialog1
+import com.app.royCoaching.utils.LoadingDialog
 import com.app.royCoaching.utils.toast
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -40,8 +40,8 @@ class CouponBottomSheet : BottomSheetDialogFragment(),AuthListner {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var binding : CouponBottomSheetBinding
     lateinit var viewModel : AuthViewmodel
-    var mDialog1: LoadingDialog1? = null
-    var pDialog1: LoadingDialog1? = null
+    var mDialog1: LoadingDialog? = null
+    var pDialog1: LoadingDialog? = null
     var cartItemModel : CartItemModel? = null
     var courseType : String? = null
 
@@ -74,7 +74,7 @@ class CouponBottomSheet : BottomSheetDialogFragment(),AuthListner {
         viewModel = getViewModel(this, viewModelFactory)
         binding.viewModel = viewModel
 
-        pDialog1 = LoadingDialog1(activity as Context?)
+        pDialog1 = LoadingDialog(activity as Context?)
 
         binding.root.findViewById<ImageView>(R.id.imgBack).setOnClickListener {
             dismiss()

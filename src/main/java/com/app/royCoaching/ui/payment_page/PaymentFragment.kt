@@ -28,7 +28,7 @@ import com.app.royCoaching.di.base.AuthListner
 import com.app.royCoaching.di.base.AuthViewmodel
 import com.app.royCoaching.repository.model.TestModel
 import com.app.royCoaching.ui.invoice_detail_page.InvoiceDetailActivity
-import com.app.royCoaching.utils.LoadingDialog1
+import com.app.royCoaching.utils.LoadingDialog
 import com.app.royCoaching.utils.toast
 import com.google.android.material.card.MaterialCardView
 import com.xwray.groupie.GroupAdapter
@@ -56,7 +56,7 @@ class PaymentFragment : DaggerFragment(), AuthListner {
     private var coupon_res: ArrayList<CouponListModel>? = null
     private var testModel = ArrayList<TestModel>()
     private var referral: String? = null
-    private var pDialog1: LoadingDialog1? = null
+    private var pDialog1: LoadingDialog? = null
     private var ordetokenId: String? = null
     private var orderId: String? = null
     /**
@@ -103,11 +103,11 @@ class PaymentFragment : DaggerFragment(), AuthListner {
      fun setReferral(referral: String?) {
         this.referral = referral
     }
-    fun getPDialog1(): LoadingDialog1? {
+    fun getPDialog1(): LoadingDialog? {
         return pDialog1
     }
 
-    fun setPDialog1(pDialog1: LoadingDialog1?) {
+    fun setPDialog1(pDialog1: LoadingDialog?) {
         this.pDialog1 = pDialog1
     }
 
@@ -145,7 +145,7 @@ class PaymentFragment : DaggerFragment(), AuthListner {
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.payment_layout,container,false)
         // One dialog per created view, shown by onStarted and dismissed by the other callbacks.
-        pDialog1 = LoadingDialog1(activity)
+        pDialog1 = LoadingDialog(activity)
         binding.viewModel = authViewmodel
         binding.root.findViewById<LinearLayout>(R.id.imgBack).setOnClickListener{ view ->
             Navigation.findNavController(view)?.popBackStack()

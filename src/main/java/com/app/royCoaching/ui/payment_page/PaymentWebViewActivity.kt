@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity
 import com.app.royCoaching.R
 import com.app.royCoaching.ui.invoice_detail_page.InvoiceDetailActivity
 import com.app.royCoaching.ui.navigation_drawer.NavigationDrawerActivity
-import com.app.royCoaching.utils.LoadingDialog1
+import com.app.royCoaching.utils.LoadingDialog
 import com.app.royCoaching.utils.paymentFail
 
 import android.content.DialogInterface
@@ -28,7 +28,7 @@ import org.json.JSONObject
 
 class PaymentWebViewActivity : AppCompatActivity() {
     var mWebView: WebView? = null
-    var pDialog: LoadingDialog1? = null
+    var pDialog: LoadingDialog? = null
     var linearLayout: LinearLayout? = null
     var bundle: Bundle = Bundle()
 
@@ -47,7 +47,7 @@ class PaymentWebViewActivity : AppCompatActivity() {
         Log.e("ord_id - ", ord_id!!)
 
         mWebView = findViewById<WebView>(R.id.webView)
-        pDialog = LoadingDialog1(this)
+        pDialog = LoadingDialog(this)
         pDialog?.show()
         mWebView?.webViewClient = object : WebViewClient() {
             override fun onPageStarted(

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.app.royCoaching.R
 import com.app.royCoaching.databinding.PriceSummaryBottomBinding
 import com.app.royCoaching.di.base.AuthViewmodel
-import com.app.royCoaching.utils.LoadingDialog1
+import com.app.royCoaching.utils.LoadingDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.card.MaterialCardView
 
@@ -35,7 +35,7 @@ class PriceSummaryBottomSheet : BottomSheetDialogFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    var mDialog1: LoadingDialog1? = null
+    var mDialog1: LoadingDialog? = null
 
     var cartItemModel : CartItemModel ?= null
 

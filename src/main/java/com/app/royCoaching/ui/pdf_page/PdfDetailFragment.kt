@@ -21,7 +21,7 @@ import com.app.royCoaching.databinding.CommonDetailPageBinding
 import com.app.royCoaching.di.base.AuthListner
 import com.app.royCoaching.di.base.AuthViewmodel
 import com.app.royCoaching.ui.payment_page.BuyNowApiResponse
-import com.app.royCoaching.utils.LoadingDialog1
+import com.app.royCoaching.utils.LoadingDialog
 import com.app.royCoaching.utils.showSharingDialogAsKotlinWithURL
 import com.app.royCoaching.utils.toast
 import com.bumptech.glide.Glide
@@ -44,7 +44,7 @@ class PdfDetailFragment: DaggerFragment(),AuthListner {
     var noteId:String? =null
     var courseType:String? =null
 
-    var pDialog1: LoadingDialog1?=null
+    var pDialog1: LoadingDialog?=null
     var shareUrl:String? =null
     var notes_img_path:String?=null
     var notes_no_image_path:String?=null
@@ -58,7 +58,7 @@ class PdfDetailFragment: DaggerFragment(),AuthListner {
         noteId = arguments?.getString("noteId")
         courseType = arguments?.getString("courseType")
 
-        pDialog1 = LoadingDialog1(requireActivity())
+        pDialog1 = LoadingDialog(requireActivity())
 
         // The request starts before the observers below are registered. LiveData hands its latest
         // value to an observer when it starts observing, so an early response is still delivered.

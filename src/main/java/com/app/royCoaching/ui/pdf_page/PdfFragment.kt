@@ -24,7 +24,7 @@ import com.app.royCoaching.download_file.DownloadModel
 import com.app.royCoaching.repository.model.CommonHomeDataModel
 import com.app.royCoaching.repository.model.Recentdata
 import com.app.royCoaching.repository.model.TestModel
-import com.app.royCoaching.utils.LoadingDialog1
+import com.app.royCoaching.utils.LoadingDialog
 import com.app.royCoaching.utils.toast
 import com.bumptech.glide.Glide
 import com.google.android.material.card.MaterialCardView
@@ -43,7 +43,7 @@ class PdfFragment : DaggerFragment(), AuthListner {
 
     private lateinit var binding: MockPdfCommonFragmentBinding
 
-    var pDialog: LoadingDialog1? = null
+    var pDialog: LoadingDialog? = null
     private var testModel: ArrayList<TestModel> = ArrayList()
 
     var imagePath: String? = null
@@ -97,7 +97,7 @@ class PdfFragment : DaggerFragment(), AuthListner {
 
         downloadModelsLocal = getAllDownloads()
 
-        pDialog = LoadingDialog1(requireActivity())
+        pDialog = LoadingDialog(requireActivity())
 
         val headerTitle:TextView = binding.root.findViewById(R.id.txtTitle)
         headerTitle.text = getString(R.string.notes)

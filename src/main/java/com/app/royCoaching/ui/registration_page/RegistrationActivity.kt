@@ -28,7 +28,7 @@ import com.app.royCoaching.library_di.RTPermission
 import com.app.royCoaching.ui.DaggerActivity
 import com.app.royCoaching.ui.otp_verification.OtpActivity
 import com.app.royCoaching.ui.term_condition.TermConditionActivity
-import com.app.royCoaching.utils.LoadingDialog1
+import com.app.royCoaching.utils.LoadingDialog
 import com.app.royCoaching.utils.PreferenceProvider
 import com.app.royCoaching.utils.toast
 import com.theartofdev.edmodo.cropper.CropImage
@@ -45,7 +45,7 @@ class RegistrationActivity : DaggerActivity(), AuthListner {
     private lateinit var binding: ActivityRegisterBinding
 
     var preferenceProvider: PreferenceProvider? = null
-    var pDialog: LoadingDialog1? = null
+    var pDialog: LoadingDialog? = null
     var imageUri: Uri? = null // uri path of image
     var finalFile1: File? = null
     var url: String? = null
@@ -62,7 +62,7 @@ class RegistrationActivity : DaggerActivity(), AuthListner {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_register)
         binding.viewModel = authViewmodel
 
-        pDialog = LoadingDialog1(this)
+        pDialog = LoadingDialog(this)
         RTPermission.checkStoragePermissions(this)
 
         authViewmodel.authListner = this

@@ -17,7 +17,7 @@ import com.app.royCoaching.databinding.SubcriptionBinding
 import com.app.royCoaching.di.base.AuthListner
 import com.app.royCoaching.di.base.AuthViewmodel
 import com.app.royCoaching.repository.model.TestModel
-import com.app.royCoaching.utils.LoadingDialog1
+import com.app.royCoaching.utils.LoadingDialog
 import com.app.royCoaching.utils.toast
 import com.bumptech.glide.Glide
 import com.xwray.groupie.GroupAdapter
@@ -35,7 +35,7 @@ class SubscriptionFragment : DaggerFragment(), AuthListner {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private var testModel = arrayListOf<TestModel>()
     var referral:String=""
-    var pDialog1: LoadingDialog1? = null
+    var pDialog1: LoadingDialog? = null
     var isApply:Boolean=false
     var cat_id: String? = null
 
@@ -49,7 +49,7 @@ class SubscriptionFragment : DaggerFragment(), AuthListner {
         )
         binding.viewModel = authViewmodel
         binding.lifecycleOwner = this
-        pDialog1 = LoadingDialog1(activity)
+        pDialog1 = LoadingDialog(activity)
 
         cat_id = arguments?.getString("cat_id")
         authViewmodel.authListner = this

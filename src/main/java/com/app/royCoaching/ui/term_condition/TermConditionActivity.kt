@@ -11,20 +11,20 @@ import com.app.royCoaching.databinding.ActivityTermBinding
 import com.app.royCoaching.di.base.AuthListner
 import com.app.royCoaching.di.base.AuthViewmodel
 import com.app.royCoaching.ui.DaggerActivity
-import com.app.royCoaching.utils.LoadingDialog1
+import com.app.royCoaching.utils.LoadingDialog
 import com.app.royCoaching.utils.toast
 
 class TermConditionActivity : DaggerActivity(), AuthListner {
 
     private lateinit var binding: ActivityTermBinding
-    var pDialog: LoadingDialog1? = null
+    var pDialog: LoadingDialog? = null
     private val authViewmodel: AuthViewmodel by viewModels { viewModelFactory }
     var termAnCondi: String? = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_term)
-        pDialog = LoadingDialog1(this)
+        pDialog = LoadingDialog(this)
         binding.viewModel = authViewmodel
         binding.lifecycleOwner = this
         // The listener is attached before the request on line 37 is made, so onStarted can show

@@ -22,7 +22,7 @@ import com.app.royCoaching.databinding.WalletCoinsBinding
 import com.app.royCoaching.di.base.AuthListner
 import com.app.royCoaching.di.base.AuthViewmodel
 import com.app.royCoaching.repository.model.EarnCoinModel
-import com.app.royCoaching.utils.LoadingDialog1
+import com.app.royCoaching.utils.LoadingDialog
 import com.app.royCoaching.utils.toast
 import com.google.android.material.card.MaterialCardView
 import com.xwray.groupie.GroupAdapter
@@ -51,7 +51,7 @@ class UserWalletFragment : DaggerFragment(), AuthListner {
 
 
 
-    var pDialog1: LoadingDialog1? = null
+    var pDialog1: LoadingDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -78,7 +78,7 @@ class UserWalletFragment : DaggerFragment(), AuthListner {
         binding.lifecycleOwner = this
 
 
-        pDialog1 = LoadingDialog1(activity as Context)
+        pDialog1 = LoadingDialog(activity as Context)
 
         // The listener is set before the request so onStarted can show the loading dialog for this
         // call.

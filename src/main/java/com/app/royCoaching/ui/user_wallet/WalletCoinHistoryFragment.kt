@@ -19,7 +19,7 @@ import com.app.royCoaching.R
 import com.app.royCoaching.databinding.WalletCoinHistoryBinding
 import com.app.royCoaching.di.base.AuthListner
 import com.app.royCoaching.di.base.AuthViewmodel
-import com.app.royCoaching.utils.LoadingDialog1
+import com.app.royCoaching.utils.LoadingDialog
 import com.app.royCoaching.utils.toast
 import com.google.android.material.card.MaterialCardView
 import com.xwray.groupie.GroupAdapter
@@ -30,7 +30,7 @@ import javax.inject.Inject
 class WalletCoinHistoryFragment : DaggerFragment(), AuthListner {
     var affiliate: String? = null
     private lateinit var binding: WalletCoinHistoryBinding
-    var pDialog1: LoadingDialog1? = null
+    var pDialog1: LoadingDialog? = null
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -42,7 +42,7 @@ class WalletCoinHistoryFragment : DaggerFragment(), AuthListner {
         binding.lifecycleOwner = this
 
         // set up the loading dialog
-        pDialog1 = LoadingDialog1(activity as Context)
+        pDialog1 = LoadingDialog(activity as Context)
         // The listener is registered before the request starts, so its start, error and success
         // callbacks reach this fragment and drive the loading dialog.
         authViewmodel.authListner = this

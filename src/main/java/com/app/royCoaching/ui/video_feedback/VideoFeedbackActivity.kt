@@ -19,7 +19,7 @@ import com.app.royCoaching.di.base.AuthListner
 import com.app.royCoaching.di.base.AuthViewmodel
 import com.app.royCoaching.ui.DaggerActivity
 import com.app.royCoaching.ui.navigation_drawer.NavigationDrawerActivity
-import com.app.royCoaching.utils.LoadingDialog1
+import com.app.royCoaching.utils.LoadingDialog
 import com.app.royCoaching.utils.toast
 import com.fuzzproductions.ratingbar.RatingBar
 import com.google.android.material.card.MaterialCardView
@@ -31,7 +31,7 @@ import com.google.android.material.card.MaterialCardView
 class VideoFeedbackActivity : DaggerActivity(), AuthListner {
     private val authViewmodel: AuthViewmodel by viewModels { viewModelFactory }
     private lateinit var binding: PostVideoFeedbackBinding
-    var pDialog1: LoadingDialog1? = null
+    var pDialog1: LoadingDialog? = null
     var video_id: String? = null
     var video_type: String? = null
     var ratingListArrray: ArrayList<String>? = null
@@ -46,7 +46,7 @@ class VideoFeedbackActivity : DaggerActivity(), AuthListner {
         binding.viewModel = authViewmodel
         authViewmodel.authListner = this
         binding.lifecycleOwner = this
-        pDialog1 = LoadingDialog1(this)
+        pDialog1 = LoadingDialog(this)
         video_id = intent.getStringExtra("video_id")
         video_type = intent.getStringExtra("video_type")
 

@@ -12,7 +12,7 @@ import com.app.royCoaching.databinding.LoadingDialog1Binding
  * transparent, untitled dialog. Back and outside taps do not close it; the screen dismisses or
  * hides it when the request ends.
  */
-class LoadingDialog1(context: Context?) : Dialog(context!!) {
+class LoadingDialog(context: Context?) : Dialog(context!!) {
 
     init {
         requestWindowFeature(Window.FEATURE_NO_TITLE)
