@@ -51,7 +51,7 @@ class SavedListItem(
 ) :
     Item(), AuthListner {
 
-    private var mcqPollObserver: SavedListItemBindLambda21? = null
+    private var mcqPollObserver: SavedListItemMcqPollResultObserver? = null
 
     override fun bind(viewHolder: ViewHolder, position: Int) {
         // Every bind hands the view model this item as its listener, so `onStarted`, `onError` and
@@ -67,11 +67,11 @@ class SavedListItem(
                     // fragment's view lifecycle, so the observer ends with that view, and every bind
                     // adds another one.
                     authViewmodel?.responseData?.savedLiveData?.observe(
-                        fragment.viewLifecycleOwner, SavedListItemBindLambda1(viewHolder, this)
+                        fragment.viewLifecycleOwner, SavedListItemAskDoubtProfileImageObserver(viewHolder, this)
                     )
                 } else {
                     authViewmodel?.responseData?.savedLiveData?.observe(
-                        fragment.viewLifecycleOwner, ProfileNoImageObserver1(viewHolder)
+                        fragment.viewLifecycleOwner, SavedListItemAskDoubtProfileNoImageObserver(viewHolder)
                     )
                 }
                 viewHolder.itemView.txtDay.text = result.posted_ago
@@ -81,11 +81,11 @@ class SavedListItem(
                     viewHolder.itemView.mainLayout.visibility = View.VISIBLE
                     if (!result!!.profile_photo.equals("")) {
                         authViewmodel?.responseData?.savedLiveData?.observe(
-                            fragment.viewLifecycleOwner, SavedListItemBindLambda2(viewHolder, this)
+                            fragment.viewLifecycleOwner, SavedListItemAskDoubtVideoProfileImageObserver(viewHolder, this)
                         )
                     } else {
                         authViewmodel?.responseData?.savedLiveData?.observe(
-                            fragment.viewLifecycleOwner, ProfileNoImageObserver2(viewHolder)
+                            fragment.viewLifecycleOwner, SavedListItemAskDoubtVideoProfileNoImageObserver(viewHolder)
                         )
                     }
                     viewHolder.itemView.text_title.text = result.post_title
@@ -179,7 +179,7 @@ class SavedListItem(
                             // This observes `homePageData`, not `savedLiveData`, for the no-post
                             // image path.
                             authViewmodel?.responseData?.homePageData?.observe(
-                                fragment.viewLifecycleOwner, NoPostImageOverrideObserver1(viewHolder)
+                                fragment.viewLifecycleOwner, SavedListItemAskDoubtVideoNoPostImageObserver(viewHolder)
                             )
                         }
                     }
@@ -227,7 +227,7 @@ class SavedListItem(
                         Glide.with(viewHolder.itemView.txtImage).load(result.img_url).into(viewHolder.itemView.txtImage)
                     } else {
                         authViewmodel?.responseData?.savedLiveData?.observe(
-                            fragment.viewLifecycleOwner, NoPostImageObserver1(viewHolder)
+                            fragment.viewLifecycleOwner, SavedListItemAskDoubtNoPostImageObserver(viewHolder)
                         )
                     }
                 }
@@ -235,7 +235,7 @@ class SavedListItem(
                 // The flag icon marks the post as saved; tapping it asks the view model to remove
                 // it ("unsave") and reloads the saved list.
                 viewHolder.itemView.savepost_img.setImageResource(R.drawable.flag_icon)
-                viewHolder.itemView.savePost.setOnClickListener(SavedListItemBindLambda5(this))
+                viewHolder.itemView.savePost.setOnClickListener(SavedListItemAskDoubtUnsaveClick(this))
 
 
 
@@ -245,7 +245,7 @@ class SavedListItem(
                 } else {
                     viewHolder.itemView.imgLike.setImageResource(R.drawable.like_unfill)
                 }
-                viewHolder.itemView.lytLikes.setOnClickListener(SavedListItemBindLambda6(viewHolder, this))
+                viewHolder.itemView.lytLikes.setOnClickListener(SavedListItemAskDoubtLikeClick(viewHolder, this))
 
                 viewHolder.itemView.lytShare.setOnClickListener {
                     shareFunction("App not installed")
@@ -258,7 +258,7 @@ class SavedListItem(
                     )
                 } else {
                     authViewmodel?.responseData?.savedLiveData?.observe(
-                        fragment.viewLifecycleOwner, ProfileNoImageObserver3(viewHolder)
+                        fragment.viewLifecycleOwner, SavedListItemShareInfoProfileNoImageObserver(viewHolder)
                     )
                 }
 
@@ -339,7 +339,7 @@ class SavedListItem(
                                 .into(viewHolder.itemView.txtImage)
                         } else {
                             authViewmodel?.responseData?.homePageData?.observe(
-                                fragment.viewLifecycleOwner, NoPostImageOverrideObserver2(viewHolder)
+                                fragment.viewLifecycleOwner, SavedListItemShareInfoVideoNoPostImageObserver(viewHolder)
                             )
                         }
                     }
@@ -385,13 +385,13 @@ class SavedListItem(
                         Glide.with(viewHolder.itemView.txtImage).load(result.img_url).into(viewHolder.itemView.txtImage)
                     } else {
                         authViewmodel?.responseData?.savedLiveData?.observe(
-                            fragment.viewLifecycleOwner, NoPostImageObserver2(viewHolder)
+                            fragment.viewLifecycleOwner, SavedListItemShareInfoNoPostImageObserver(viewHolder)
                         )
                     }
                 }
 
                 viewHolder.itemView.savepost_img.setImageResource(R.drawable.flag_icon)
-                viewHolder.itemView.savePost.setOnClickListener(SavedListItemBindLambda12(this))
+                viewHolder.itemView.savePost.setOnClickListener(SavedListItemShareInfoUnsaveClick(this))
 
 
 
@@ -400,20 +400,20 @@ class SavedListItem(
                 } else {
                     viewHolder.itemView.imgLike.setImageResource(R.drawable.like_unfill)
                 }
-                viewHolder.itemView.lytLikes.setOnClickListener(SavedListItemBindLambda13(viewHolder, this))
+                viewHolder.itemView.lytLikes.setOnClickListener(SavedListItemShareInfoLikeClick(viewHolder, this))
 
                 viewHolder.itemView.lytShare.setOnClickListener {
                     shareFunction("App not installed")
                 }
-                viewHolder.itemView.lytComment.setOnClickListener(SavedListItemBindLambda15(viewHolder, this))
+                viewHolder.itemView.lytComment.setOnClickListener(SavedListItemShareInfoCommentClick(viewHolder, this))
             } else if (result!!.post_type_hint.equals("MCQ")) {
                 if (!result.profile_photo.equals("")) {
                     authViewmodel?.responseData?.savedLiveData?.observe(
-                        fragment.viewLifecycleOwner, SavedListItemBindLambda16(viewHolder, this)
+                        fragment.viewLifecycleOwner, SavedListItemMcqProfileImageObserver(viewHolder, this)
                     )
                 } else {
                     authViewmodel?.responseData?.savedLiveData?.observe(
-                        fragment.viewLifecycleOwner, ProfileNoImageObserver4(viewHolder)
+                        fragment.viewLifecycleOwner, SavedListItemMcqProfileNoImageObserver(viewHolder)
                     )
                 }
 
@@ -454,12 +454,12 @@ class SavedListItem(
                 } else {
                     viewHolder.itemView.imgLike.setImageResource(R.drawable.like_unfill)
                 }
-                viewHolder.itemView.lytLikes.setOnClickListener(SavedListItemBindLambda18(viewHolder, this))
+                viewHolder.itemView.lytLikes.setOnClickListener(SavedListItemMcqLikeClick(viewHolder, this))
 
                 viewHolder.itemView.lytShare.setOnClickListener {
                     shareFunction("App not installed")
                 }
-                viewHolder.itemView.lytComment.setOnClickListener(SavedListItemBindLambda20(viewHolder, this))
+                viewHolder.itemView.lytComment.setOnClickListener(SavedListItemMcqCommentClick(viewHolder, this))
 
                 // A `show_result` of "0" shows the options as votable rows. Any other value,
                 // including null, shows poll results marked with the user's own pick and whether
@@ -491,7 +491,7 @@ class SavedListItem(
                 // item's previous one. An answer to this post shows its poll
                 // results; a failed answer shows the options again.
                 mcqPollObserver?.let { authViewmodel?.responseData?.postMcqPollData?.removeObserver(it) }
-                mcqPollObserver = SavedListItemBindLambda21(viewHolder, this)
+                mcqPollObserver = SavedListItemMcqPollResultObserver(viewHolder, this)
                 authViewmodel?.responseData?.postMcqPollData?.observe(
                     fragment.viewLifecycleOwner, mcqPollObserver!!
                 )

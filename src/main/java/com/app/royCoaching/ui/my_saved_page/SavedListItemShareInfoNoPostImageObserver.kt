@@ -8,7 +8,7 @@ import com.app.royCoaching.R
 import com.bumptech.glide.Glide
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 
-internal class NoPostImageObserver1(
+internal class SavedListItemShareInfoNoPostImageObserver(
         private val holder: ViewHolder
 ) : Observer<SavedApiResponse> {
     /**

@@ -2,14 +2,13 @@ package com.app.royCoaching.ui.my_saved_page
 
 import android.view.View
 
-internal class SavedListItemBindLambda5 (
+internal class SavedListItemShareInfoUnsaveClick (
         private val item: SavedListItem
         ) : View.OnClickListener {
             override fun onClick(p0: View?) {
 
+            // Unsave, then reload the saved list; a null examid or list_type throws here.
             item.authViewmodel?.savePost(item.result.id.toString(),item.examid!!,"unsave")
-            // The reload passes an empty string first, unlike the like handlers, which pass
-            // examid.
             item.authViewmodel?.getMySavedList("",item.list_type!!)
 
         }

@@ -7,19 +7,20 @@ import com.app.royCoaching.R
 import com.app.royCoaching.ui.home_page.ReferBottomSheet
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 
-internal class SavedListItemBindLambda20 (
+internal class SavedListItemShareInfoCommentClick (
         private val holder: ViewHolder,
         private val item: SavedListItem
         ) : View.OnClickListener {
             override fun onClick(p0: View?) {
 
 
-                // Passes the post's share_url as the fourth argument; a null share_url or examid
-                // throws before the sheet opens.
+                // Opens the comment sheet with an empty fourth argument, unlike
+                // SavedListItemMcqCommentClick; the clicked view's context must be a FragmentActivity
+                // or the cast throws.
                 ReferBottomSheet("comment",
                     item.result.id.toString(),
                     item.examid!!,
-                    item.result.share_url!!,
+                    "",
                     holder.itemView.findViewById<TextView>(R.id.txtComments)
                 ).show((p0!!.context as FragmentActivity).supportFragmentManager, "ReferBottomSheet")
 

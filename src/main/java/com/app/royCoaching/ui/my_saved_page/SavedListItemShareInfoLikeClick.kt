@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.app.royCoaching.R
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 
-internal class SavedListItemBindLambda13 (
+internal class SavedListItemShareInfoLikeClick (
         private val holder: ViewHolder,
         private val item: SavedListItem
         ) : View.OnClickListener {

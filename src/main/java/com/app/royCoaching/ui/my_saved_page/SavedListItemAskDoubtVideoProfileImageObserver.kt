@@ -6,7 +6,7 @@ import com.bumptech.glide.Glide
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 import de.hdodenhof.circleimageview.CircleImageView
 
-internal class SavedListItemBindLambda2 (
+internal class SavedListItemAskDoubtVideoProfileImageObserver (
         private val holder: ViewHolder,
         private val item: SavedListItem
         ) : Observer<SavedApiResponse> {

@@ -6,7 +6,7 @@ import com.app.royCoaching.R
 import com.app.royCoaching.ui.create_post.PostMcqPollResponse
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 
-internal class SavedListItemBindLambda21 (
+internal class SavedListItemMcqPollResultObserver (
         private val holder: ViewHolder,
         private val item: SavedListItem
         ) : Observer<PostMcqPollResponse> {

@@ -8,7 +8,7 @@ import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 
 import de.hdodenhof.circleimageview.CircleImageView
 
-internal class ProfileNoImageObserver2(
+internal class SavedListItemShareInfoProfileNoImageObserver(
         private val holder: ViewHolder
 ) : Observer<SavedApiResponse> {
     /**

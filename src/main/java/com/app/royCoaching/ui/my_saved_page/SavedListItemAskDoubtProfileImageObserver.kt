@@ -6,7 +6,7 @@ import com.bumptech.glide.Glide
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 import de.hdodenhof.circleimageview.CircleImageView
 
-internal class SavedListItemBindLambda1 (
+internal class SavedListItemAskDoubtProfileImageObserver (
         private val holder: ViewHolder,
         private val item: SavedListItem
         ) : Observer<SavedApiResponse> {

@@ -8,7 +8,7 @@ import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 
 import de.hdodenhof.circleimageview.CircleImageView
 
-internal class ProfileNoImageObserver4(
+internal class SavedListItemMcqProfileNoImageObserver(
         private val holder: ViewHolder
 ) : Observer<SavedApiResponse> {
     /**

@@ -8,7 +8,7 @@ import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 
 import de.hdodenhof.circleimageview.CircleImageView
 
-internal class ProfileNoImageObserver1(
+internal class SavedListItemAskDoubtProfileNoImageObserver(
         private val holder: ViewHolder
 ) : Observer<SavedApiResponse> {
     /**

@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.Target
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 
-internal class NoPostImageOverrideObserver2(
+internal class SavedListItemAskDoubtVideoNoPostImageObserver(
         private val holder: ViewHolder
 ) : Observer<HomeDataModel> {
     /**

@@ -6,20 +6,20 @@ import android.widget.TextView
 import com.app.royCoaching.R
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 
-internal class SavedListItemBindLambda18 (
+internal class SavedListItemAskDoubtLikeClick (
         private val holder: ViewHolder,
         private val item: SavedListItem
         ) : View.OnClickListener {
             override fun onClick(p0: View?) {
 
-            // i_liked is a string; any value other than "0", null included, skips liking.
+            // Taps on an already liked post (i_liked not "0") are ignored.
             if(item.result.i_liked == "0"){
 
 
                 item.authViewmodel?.likePost(item.result.id.toString(),item.examid!!,holder.itemView.findViewById<TextView>(R.id.txtLikes))
-                // Icon switches at once, before the list reload.
                 holder.itemView.findViewById<ImageView>(R.id.imgLike).setImageResource(R.drawable.like_fill)
                 item.result.i_liked = "1"
+                // Reloads with examid; a null list_type throws after the like was already sent.
                 item.authViewmodel?.getMySavedList(item.examid,item.list_type!!)
             }
 

@@ -8,7 +8,7 @@ import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 
 import de.hdodenhof.circleimageview.CircleImageView
 
-internal class ProfileNoImageObserver3(
+internal class SavedListItemAskDoubtVideoProfileNoImageObserver(
         private val holder: ViewHolder
 ) : Observer<SavedApiResponse> {
     /**
