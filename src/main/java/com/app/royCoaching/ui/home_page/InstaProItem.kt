@@ -60,7 +60,7 @@ class InstaProItem(
      * arrives; it is null otherwise.
      */
     var textView: TextView? = null
-    private var mcqPollObserver: InstaProItemBindLambda21? = null
+    private var mcqPollObserver: InstaProItemMcqPollResponseObserver? = null
 
 
     override fun bind(viewHolder: ViewHolder, position: Int) {
@@ -77,9 +77,9 @@ class InstaProItem(
             if (result.profile_photo != "") {
                 // Each bind adds another observer on homePageData, tied to the fragment's view
                 // lifecycle; they stay until that view is destroyed.
-                authViewmodel?.responseData?.homePageData?.observe(fragment.viewLifecycleOwner, InstaProItemBindLambda1(viewHolder, this, videoiddd))
+                authViewmodel?.responseData?.homePageData?.observe(fragment.viewLifecycleOwner, InstaProItemAskDoubtProfileImageObserver(viewHolder, this, videoiddd))
             } else {
-                authViewmodel?.responseData?.homePageData?.observe(fragment.viewLifecycleOwner, InstaProItemNoImageObserver1(viewHolder))
+                authViewmodel?.responseData?.homePageData?.observe(fragment.viewLifecycleOwner, InstaProItemAskDoubtNoProfileImageObserver(viewHolder))
             }
             viewHolder.itemView.txtDay.text = result.posted_ago
             viewHolder.itemView.imgAdmin.visibility = View.GONE
@@ -88,9 +88,9 @@ class InstaProItem(
             // add two per bind.
             if (result.content_post_type_hint == "Video") {
                 if (result.profile_photo != "") {
-                    authViewmodel?.responseData?.homePageData?.observe(fragment.viewLifecycleOwner, InstaProItemBindLambda2(viewHolder, this, videoiddd))
+                    authViewmodel?.responseData?.homePageData?.observe(fragment.viewLifecycleOwner, InstaProItemAskDoubtVideoProfileImageObserver(viewHolder, this, videoiddd))
                 } else {
-                    authViewmodel?.responseData?.homePageData?.observe(fragment.viewLifecycleOwner, InstaProItemNoImageObserver2(viewHolder))
+                    authViewmodel?.responseData?.homePageData?.observe(fragment.viewLifecycleOwner, InstaProItemAskDoubtVideoNoProfileImageObserver(viewHolder))
                 }
 
                 // "Admin" shows the app name with the admin badge. "Me" shows the name stored in
@@ -177,7 +177,7 @@ class InstaProItem(
 
                     }
                     else {
-                        authViewmodel?.responseData?.homePageData?.observe(fragment.viewLifecycleOwner, InstaProItemNoPostObserver1(viewHolder))
+                        authViewmodel?.responseData?.homePageData?.observe(fragment.viewLifecycleOwner, InstaProItemAskDoubtVideoNoPostImageObserver(viewHolder))
                     }
                 }
 
@@ -230,7 +230,7 @@ class InstaProItem(
                         .into(viewHolder.itemView.txtImage)
                 }
                 else {
-                    authViewmodel?.responseData?.homePageData?.observe(fragment.viewLifecycleOwner, InstaProItemNoPostObserver2(viewHolder))
+                    authViewmodel?.responseData?.homePageData?.observe(fragment.viewLifecycleOwner, InstaProItemAskDoubtImageNoPostImageObserver(viewHolder))
                 }
 
             }
@@ -267,7 +267,7 @@ class InstaProItem(
             if (result.profile_photo != "") {
                 authViewmodel?.responseData?.homePageData?.observe(fragment.viewLifecycleOwner, InstaProItemProfileImageObserver(viewHolder, this, videoiddd))
             } else {
-                authViewmodel?.responseData?.homePageData?.observe(fragment.viewLifecycleOwner, InstaProItemNoImageObserver3(viewHolder))
+                authViewmodel?.responseData?.homePageData?.observe(fragment.viewLifecycleOwner, InstaProItemShareInfoNoProfileImageObserver(viewHolder))
             }
             viewHolder.itemView.txtDay.text = result.posted_ago
             viewHolder.itemView.imgAdmin.visibility = View.GONE
@@ -355,7 +355,7 @@ class InstaProItem(
                     }
 
                     else {
-                        authViewmodel?.responseData?.homePageData?.observe(fragment.viewLifecycleOwner, InstaProItemNoPostObserver3(viewHolder))
+                        authViewmodel?.responseData?.homePageData?.observe(fragment.viewLifecycleOwner, InstaProItemShareInfoVideoNoPostImageObserver(viewHolder))
                     }
                 }
 
@@ -407,7 +407,7 @@ class InstaProItem(
                 }
 
                 else {
-                    authViewmodel?.responseData?.homePageData?.observe(fragment.viewLifecycleOwner, InstaProItemNoPostObserver4(viewHolder))
+                    authViewmodel?.responseData?.homePageData?.observe(fragment.viewLifecycleOwner, InstaProItemShareInfoImageNoPostImageObserver(viewHolder))
                 }
             }
 
@@ -418,7 +418,7 @@ class InstaProItem(
             }
 
             // Same as for "Ask a doubt".
-            viewHolder.itemView.savePost.setOnClickListener(InstaProItemBindLambda12(viewHolder, this, videoiddd))
+            viewHolder.itemView.savePost.setOnClickListener(InstaProItemShareInfoSaveClick(viewHolder, this, videoiddd))
 
             if (result.i_liked == "1") {
                 viewHolder.itemView.imgLike.setImageResource(R.drawable.like_fill)
@@ -427,21 +427,21 @@ class InstaProItem(
             }
 
             // Same add-only like as above.
-            viewHolder.itemView.lytLikes.setOnClickListener(InstaProItemBindLambda13(viewHolder, this, videoiddd))
+            viewHolder.itemView.lytLikes.setOnClickListener(InstaProItemShareInfoLikeClick(viewHolder, this, videoiddd))
 
             viewHolder.itemView.lytShare.setOnClickListener {
                 shareFunction("App not installed")
             }
 
-            viewHolder.itemView.lytComment.setOnClickListener(InstaProItemBindLambda15(viewHolder, this, videoiddd))
+            viewHolder.itemView.lytComment.setOnClickListener(InstaProItemShareInfoCommentClick(viewHolder, this, videoiddd))
         } else if (result.post_type_hint.equals("MCQ")) {
             viewHolder.itemView.imgViewHome.setOnClickListener {
 
             }
             if (result.profile_photo != "") {
-                authViewmodel?.responseData?.homePageData?.observe(fragment.viewLifecycleOwner, InstaProItemBindLambda16(viewHolder, this))
+                authViewmodel?.responseData?.homePageData?.observe(fragment.viewLifecycleOwner, InstaProItemMcqProfileImageObserver(viewHolder, this))
             } else {
-                authViewmodel?.responseData?.homePageData?.observe(fragment.viewLifecycleOwner, InstaProItemNoImageObserver4(viewHolder))
+                authViewmodel?.responseData?.homePageData?.observe(fragment.viewLifecycleOwner, InstaProItemMcqNoProfileImageObserver(viewHolder))
             }
             // MCQ rows put the title in quest_title_pool, which is why text_title is hidden below.
             viewHolder.itemView.quest_title_pool.text = result.post_title
@@ -467,7 +467,7 @@ class InstaProItem(
                 viewHolder.itemView.savepost_img.setImageResource(R.drawable.flag_icon1)
             }
 
-            viewHolder.itemView.savePost.setOnClickListener(InstaProItemBindLambda17(viewHolder, this))
+            viewHolder.itemView.savePost.setOnClickListener(InstaProItemMcqSaveClick(viewHolder, this))
 
             if (result.i_liked == "1") {
                 viewHolder.itemView.imgLike.setImageResource(R.drawable.like_fill)
@@ -475,13 +475,13 @@ class InstaProItem(
                 viewHolder.itemView.imgLike.setImageResource(R.drawable.like_unfill)
             }
 
-            viewHolder.itemView.lytLikes.setOnClickListener(InstaProItemBindLambda18(viewHolder, this))
+            viewHolder.itemView.lytLikes.setOnClickListener(InstaProItemMcqLikeClick(viewHolder, this))
 
             viewHolder.itemView.lytShare.setOnClickListener {
                 shareFunction("App not installed")
             }
 
-            viewHolder.itemView.lytComment.setOnClickListener(InstaProItemBindLambda20(viewHolder, this))
+            viewHolder.itemView.lytComment.setOnClickListener(InstaProItemMcqCommentClick(viewHolder, this))
             // "0": not answered yet, options can be picked; otherwise the poll results are shown
             if (result?.show_result == "0") {
                 // Options built with type "MCQ" use question_item_new, and a tap on one posts that
@@ -518,7 +518,7 @@ class InstaProItem(
             // The owner is the fragment's view lifecycle, and this item's observer from its
             // previous bind is removed first. On success for this post the option list is rebuilt as MCQ_RESULT.
             mcqPollObserver?.let { authViewmodel?.responseData?.postMcqPollData?.removeObserver(it) }
-            mcqPollObserver = InstaProItemBindLambda21(viewHolder, this)
+            mcqPollObserver = InstaProItemMcqPollResponseObserver(viewHolder, this)
             authViewmodel?.responseData?.postMcqPollData?.observe(
                 fragment.viewLifecycleOwner, mcqPollObserver!!)
         }

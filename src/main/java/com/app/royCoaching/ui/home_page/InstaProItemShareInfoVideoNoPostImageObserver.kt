@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.Target
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 
-class InstaProItemNoPostObserver3 (
+class InstaProItemShareInfoVideoNoPostImageObserver (
     private val holder1: ViewHolder
 ) : Observer<HomeDataModel> {
     /**

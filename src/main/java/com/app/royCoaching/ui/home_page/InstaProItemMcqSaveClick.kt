@@ -5,13 +5,12 @@ import android.widget.ImageView
 import com.app.royCoaching.R
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 
-  internal class InstaProItemBindLambda12(private val holder: ViewHolder, private val item: InstaProItem, private val videoId: String?) :
+  internal class InstaProItemMcqSaveClick(private val holder: ViewHolder, private val item: InstaProItem) :
         View.OnClickListener {
         override fun onClick(it: View) {
-            // Only "0" means unsaved; any other value sends "unsave". The flag icon changes at
-            // once, before the request completes.
+            // Any is_saved value other than "0" counts as saved, so the tap sends "unsave".
             if (item.result.is_saved.equals("0")) {
-                // examid must be set before the tap, or !! throws.
+                // examid!! throws when examid is unset. The icon flips before the server answers.
                 item.authViewmodel?.savePost(item.result.id.toString(), item.examid!!, "save")
                 item.result.is_saved = "1"
                 holder.itemView.findViewById<ImageView>(R.id.savepost_img)

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import com.app.royCoaching.R
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 
-  internal class InstaProItemBindLambda20(private val holder: ViewHolder, private val item: InstaProItem) :
+  internal class InstaProItemMcqCommentClick(private val holder: ViewHolder, private val item: InstaProItem) :
         View.OnClickListener {
         override fun onClick(it: View) {
             // This cast throws unless the view's context is a FragmentActivity.

@@ -10,7 +10,7 @@ import de.hdodenhof.circleimageview.CircleImageView
  /**
   * Sets the round avatar each time home data is emitted, using this item's photo name.
   */
- internal class InstaProItemBindLambda2(private val holder: ViewHolder, private val item: InstaProItem, private val videoId: String?) : Observer<HomeDataModel> {
+ internal class InstaProItemAskDoubtVideoProfileImageObserver(private val holder: ViewHolder, private val item: InstaProItem, private val videoId: String?) : Observer<HomeDataModel> {
         override fun onChanged(userBean: HomeDataModel) {
             // The image path and file name are joined with one "/", so "img" plus "b.png" loads
             // "img/b.png".

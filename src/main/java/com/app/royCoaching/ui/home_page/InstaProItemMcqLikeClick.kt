@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.app.royCoaching.R
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 
-   internal class InstaProItemBindLambda18(private val holder: ViewHolder, private val item: InstaProItem) :
+   internal class InstaProItemMcqLikeClick(private val holder: ViewHolder, private val item: InstaProItem) :
         View.OnClickListener {
         override fun onClick(v: View) {
             // Only an unliked post ("0") reacts. Tapping a liked post does nothing.

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * A single shared listener whose taps change nothing.
  */
-object InstaProItemNoOpClick1 : View.OnClickListener {
+object InstaProItemMcqAvatarNoOpClick : View.OnClickListener {
     override fun onClick(v: View?) {
     }
 }

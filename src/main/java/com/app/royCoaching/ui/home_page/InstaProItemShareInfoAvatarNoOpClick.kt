@@ -5,7 +5,7 @@ import android.view.View
 /**
  * A single shared listener whose taps change nothing.
  */
-object InstaProItemNoOpClick3 : View.OnClickListener {
+object InstaProItemShareInfoAvatarNoOpClick : View.OnClickListener {
     override fun onClick(v: View?) {
     }
 }

@@ -5,12 +5,13 @@ import android.widget.ImageView
 import com.app.royCoaching.R
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 
-  internal class InstaProItemBindLambda17(private val holder: ViewHolder, private val item: InstaProItem) :
+  internal class InstaProItemShareInfoSaveClick(private val holder: ViewHolder, private val item: InstaProItem, private val videoId: String?) :
         View.OnClickListener {
         override fun onClick(it: View) {
-            // Any is_saved value other than "0" counts as saved, so the tap sends "unsave".
+            // Only "0" means unsaved; any other value sends "unsave". The flag icon changes at
+            // once, before the request completes.
             if (item.result.is_saved.equals("0")) {
-                // examid!! throws when examid is unset. The icon flips before the server answers.
+                // examid must be set before the tap, or !! throws.
                 item.authViewmodel?.savePost(item.result.id.toString(), item.examid!!, "save")
                 item.result.is_saved = "1"
                 holder.itemView.findViewById<ImageView>(R.id.savepost_img)

@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.Target
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 
-class InstaProItemNoPostObserver1 (
+class InstaProItemAskDoubtVideoNoPostImageObserver (
     private val holder1: ViewHolder
     ) : Observer<HomeDataModel> {
     /**

@@ -10,7 +10,7 @@ import de.hdodenhof.circleimageview.CircleImageView
 /**
  * Loads the poster's photo into the round avatar whenever the observed home data arrives.
  */
-internal class InstaProItemBindLambda1(
+internal class InstaProItemAskDoubtProfileImageObserver(
     private val holder: ViewHolder,
     private val item: InstaProItem,
     private val videoId: String?

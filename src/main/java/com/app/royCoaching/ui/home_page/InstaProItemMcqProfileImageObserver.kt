@@ -10,7 +10,7 @@ import de.hdodenhof.circleimageview.CircleImageView
   /**
    * Draws the poster's avatar from emitted home data.
    */
-  internal class InstaProItemBindLambda16(private val holder: ViewHolder, private val item: InstaProItem) : Observer<HomeDataModel> {
+  internal class InstaProItemMcqProfileImageObserver(private val holder: ViewHolder, private val item: InstaProItem) : Observer<HomeDataModel> {
         override fun onChanged(userBean: HomeDataModel?) {
             // A null emission leaves the current avatar as it is.
             if (userBean != null) {

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import com.app.royCoaching.R
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 
-internal class InstaProItemBindLambda15(
+internal class InstaProItemShareInfoCommentClick(
     private val holder: ViewHolder,
     private val item: InstaProItem,
     private val videoId: String?

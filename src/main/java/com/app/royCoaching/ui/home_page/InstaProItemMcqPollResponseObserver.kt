@@ -6,7 +6,7 @@ import com.app.royCoaching.R
 import com.app.royCoaching.ui.create_post.PostMcqPollResponse
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 
-   internal class InstaProItemBindLambda21(private val holder: ViewHolder, private val item: InstaProItem) : Observer<PostMcqPollResponse> {
+   internal class InstaProItemMcqPollResponseObserver(private val holder: ViewHolder, private val item: InstaProItem) : Observer<PostMcqPollResponse> {
         override fun onChanged(response: PostMcqPollResponse) {
             // Success arrives as text, so only the exact string "true" counts.
             if (response.success.equals("true")) {

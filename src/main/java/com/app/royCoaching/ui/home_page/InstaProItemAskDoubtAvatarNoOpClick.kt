@@ -5,7 +5,7 @@ import android.view.View
 /**
  * A single shared listener whose taps change nothing.
  */
-object InstaProItemNoOpClick2 : View.OnClickListener {
+object InstaProItemAskDoubtAvatarNoOpClick : View.OnClickListener {
     override fun onClick(v: View?) {
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.app.royCoaching.R
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 
-  internal class InstaProItemBindLambda13(private val holder: ViewHolder, private val item: InstaProItem, private val videoId: String?) :
+  internal class InstaProItemShareInfoLikeClick(private val holder: ViewHolder, private val item: InstaProItem, private val videoId: String?) :
         View.OnClickListener {
         override fun onClick(v: View) {
             // A tap acts only when i_liked is "0". An already liked post ignores it, so there is

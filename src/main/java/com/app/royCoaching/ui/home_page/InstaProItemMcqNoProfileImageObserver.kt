@@ -6,7 +6,7 @@ import com.bumptech.glide.Glide
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 import de.hdodenhof.circleimageview.CircleImageView
 
-class InstaProItemNoImageObserver2 (
+class InstaProItemMcqNoProfileImageObserver (
 private val holder1: ViewHolder
 ) : androidx.lifecycle.Observer<HomeDataModel> {
     /**
