@@ -563,10 +563,10 @@ class HomePageItem( val result: HomePostModel,
         // post_type_hint selects the layout section to bind. The comparisons are exact,
         // case-sensitive strings.
         if(result.post_type_hint == "Ask a doubt" ) {
-            // FollowClickListener1 is built before the video id is parsed further down, so it
+            // HomePageItemAskDoubtFollowClick is built before the video id is parsed further down, so it
             // always receives null for id_user. Passing the variable hands over its current value,
             // and later assignments do not reach the listener.
-            viewHolder.itemView.findViewById<TextView>(R.id.followTxt).setOnClickListener(FollowClickListener1(viewHolder, this, id_user))
+            viewHolder.itemView.findViewById<TextView>(R.id.followTxt).setOnClickListener(HomePageItemAskDoubtFollowClick(viewHolder, this, id_user))
 
             // Each bind adds another observer scoped to the view lifecycle. Every bound row of
             // these types then reacts to the same follow response, so one response can call
@@ -630,7 +630,7 @@ class HomePageItem( val result: HomePostModel,
             // if it already holds one.
             if (result.profile_photo != "") {
                 authViewmodel?.responseData?.homePageData?.observe(
-                    fragment!!.viewLifecycleOwner, ProfileObserver5(viewHolder, this,
+                    fragment!!.viewLifecycleOwner, HomePageItemAskDoubtProfileImageObserver(viewHolder, this,
                         id_user
                     )
                 )
@@ -652,11 +652,11 @@ class HomePageItem( val result: HomePostModel,
                 viewHolder.itemView.findViewById<CardView>(R.id.mainLayout).visibility = View.VISIBLE
                 if (result.profile_photo != "") {
                     authViewmodel?.responseData?.homePageData?.observe(
-                        fragment!!.viewLifecycleOwner,VideoObserver6(viewHolder, this,id_user))
+                        fragment!!.viewLifecycleOwner,HomePageItemAskDoubtVideoProfileImageObserver(viewHolder, this,id_user))
                 } else {
                     authViewmodel?.responseData?.homePageData?.observe(
                         fragment!!.viewLifecycleOwner,
-                        NoVideoObserver8(viewHolder))
+                        HomePageItemAskDoubtVideoNoProfileImageObserver(viewHolder))
                 }
 
                 // "Admin" shows the badge and the app name. "Me" marks the user's own post, with
@@ -783,10 +783,10 @@ class HomePageItem( val result: HomePostModel,
                             .into(viewHolder.itemView.findViewById<ImageView>(R.id.txtImage))
                     } else {
 
-                        // With no image url, the image is filled only by ImageObserver11 when
+                        // With no image url, the image is filled only by HomePageItemAskDoubtVideoNoPostImageObserver when
                         // homePageData emits. Until then the view shows whatever it held from an
                         // earlier bind.
-                        authViewmodel?.responseData?.homePageData?.observe(fragment!!.viewLifecycleOwner, ImageObserver11(viewHolder))
+                        authViewmodel?.responseData?.homePageData?.observe(fragment!!.viewLifecycleOwner, HomePageItemAskDoubtVideoNoPostImageObserver(viewHolder))
                     }
                 }
             }
@@ -871,7 +871,7 @@ class HomePageItem( val result: HomePostModel,
                 } else {
 
                     authViewmodel?.responseData?.homePageData?.observe(
-                        fragment!!.viewLifecycleOwner, ImageObserver12(viewHolder)
+                        fragment!!.viewLifecycleOwner, HomePageItemAskDoubtImageNoPostImageObserver(viewHolder)
                     )
                 }
             }
@@ -889,7 +889,7 @@ class HomePageItem( val result: HomePostModel,
             // every other post it is still null, and the listener keeps whichever value it got
             // here.
             viewHolder.itemView.findViewById<LinearLayout>(R.id.savePost).setOnClickListener(
-                SavePostClick9(viewHolder, this, id_user)
+                HomePageItemAskDoubtSavePostClick(viewHolder, this, id_user)
             )
 
             // Only "1" shows the filled like icon.
@@ -903,13 +903,13 @@ class HomePageItem( val result: HomePostModel,
                 )
             }
             viewHolder.itemView.findViewById<LinearLayout>(R.id.lytLikes).setOnClickListener(
-                LikeClick10(viewHolder, this, id_user)
+                HomePageItemAskDoubtLikeClick(viewHolder, this, id_user)
             )
 
             viewHolder.itemView.findViewById<LinearLayout>(R.id.lytShare)
                 .setOnClickListener { shareFunction("App not installed") }
             viewHolder.itemView.findViewById<LinearLayout>(R.id.lytComment).setOnClickListener(
-                CommentClick12(viewHolder, this, id_user)
+                HomePageItemAskDoubtCommentClick(viewHolder, this, id_user)
             )
 
         }
@@ -918,7 +918,7 @@ class HomePageItem( val result: HomePostModel,
             // This mirrors the "Ask a doubt" branch, except that video posts register no
             // profile-dependent video observer.
             viewHolder.itemView.findViewById<TextView>(R.id.followTxt)
-                .setOnClickListener(FollowClick13(viewHolder, this, id_user))
+                .setOnClickListener(HomePageItemShareInfoFollowClick(viewHolder, this, id_user))
             authViewmodel?.responseData?.followData?.observe(
                 fragment!!.viewLifecycleOwner
             ) { homeDataModel -> if (homeDataModel.success == "true") {
@@ -961,14 +961,14 @@ class HomePageItem( val result: HomePostModel,
 
             if (result.profile_photo != "") {
                 authViewmodel?.responseData?.homePageData?.observe(
-                    fragment!!.viewLifecycleOwner, ProfileObserver17(viewHolder, this,
+                    fragment!!.viewLifecycleOwner, HomePageItemShareInfoProfileImageObserver(viewHolder, this,
                         id_user)
                 )
             } else {
                 // Observes homePageData even without a photo, so the placeholder image is set when
                 // data arrives.
                 authViewmodel?.responseData?.homePageData?.observe(fragment!!.viewLifecycleOwner,
-                    NoProfileObserver26(viewHolder)) }
+                    HomePageItemShareInfoNoProfileImageObserver(viewHolder)) }
 
             viewHolder.itemView.findViewById<TextView>(R.id.txtDay).text = result.posted_ago
             if (result.content_post_type_hint == "Video") {
@@ -1084,7 +1084,7 @@ class HomePageItem( val result: HomePostModel,
                     } else {
 
                         authViewmodel?.responseData?.homePageData?.observe(
-                            fragment!!.viewLifecycleOwner, ImageObserver29(viewHolder)
+                            fragment!!.viewLifecycleOwner, HomePageItemShareInfoVideoNoPostImageObserver(viewHolder)
                         )
                     }
                 }
@@ -1167,7 +1167,7 @@ class HomePageItem( val result: HomePostModel,
                 } else {
 
                     authViewmodel?.responseData?.homePageData?.observe(
-                        fragment!!.viewLifecycleOwner, ImageObserver210(viewHolder)
+                        fragment!!.viewLifecycleOwner, HomePageItemShareInfoImageNoPostImageObserver(viewHolder)
                     )
                 }
             }
@@ -1181,7 +1181,7 @@ class HomePageItem( val result: HomePostModel,
                 )
             }
             viewHolder.itemView.findViewById<LinearLayout>(R.id.savePost).setOnClickListener(
-                SavePostClick20(viewHolder, this, id_user)
+                HomePageItemShareInfoSavePostClick(viewHolder, this, id_user)
             )
 
             if (result.i_liked == "1") {
@@ -1194,13 +1194,13 @@ class HomePageItem( val result: HomePostModel,
                 )
             }
             viewHolder.itemView.findViewById<LinearLayout>(R.id.lytLikes).setOnClickListener(
-                LikeClick21(viewHolder, this, id_user)
+                HomePageItemShareInfoLikeClick(viewHolder, this, id_user)
             )
 
             viewHolder.itemView.findViewById<LinearLayout>(R.id.lytShare)
                 .setOnClickListener { shareFunction("App not installed") }
             viewHolder.itemView.findViewById<LinearLayout>(R.id.lytComment).setOnClickListener(
-                CommentClick23(
+                HomePageItemShareInfoCommentClick(
                     viewHolder,
                     this, id_user
                 )
@@ -1388,7 +1388,7 @@ class HomePageItem( val result: HomePostModel,
 
             // MCQ listeners take no video id, since MCQ posts have no video.
             viewHolder.itemView.findViewById<TextView>(R.id.followTxt).setOnClickListener(
-                FollowClick25(
+                HomePageItemMcqFollowClick(
                     viewHolder,
                     this)
             )
@@ -1440,11 +1440,11 @@ class HomePageItem( val result: HomePostModel,
 
             if (result.profile_photo != "") {
                 authViewmodel?.responseData?.homePageData?.observe(fragment!!.viewLifecycleOwner,
-                    ProfileObserver29(viewHolder, this)
+                    HomePageItemMcqProfileImageObserver(viewHolder, this)
                 )
             } else {
                 authViewmodel?.responseData?.homePageData?.observe(fragment!!.viewLifecycleOwner,
-                    NoProfileObserver116(viewHolder)
+                    HomePageItemMcqNoProfileImageObserver(viewHolder)
                 )
             }
 
@@ -1484,7 +1484,7 @@ class HomePageItem( val result: HomePostModel,
                 )
             }
             viewHolder.itemView.findViewById<LinearLayout>(R.id.savePost).setOnClickListener(
-                SavePostClick30(viewHolder, this)
+                HomePageItemMcqSavePostClick(viewHolder, this)
 
             )
 
@@ -1498,12 +1498,12 @@ class HomePageItem( val result: HomePostModel,
                 )
             }
             viewHolder.itemView.findViewById<LinearLayout>(R.id.lytLikes)?.setOnClickListener(
-                LikeClick31(viewHolder, this)
+                HomePageItemMcqLikeClick(viewHolder, this)
             )
             viewHolder.itemView.findViewById<LinearLayout>(R.id.lytShare)
                 .setOnClickListener { shareFunction("App not installed") }
             viewHolder.itemView.findViewById<LinearLayout>(R.id.lytComment).setOnClickListener(
-                CommentClick33(viewHolder, this)
+                HomePageItemMcqCommentClick(viewHolder, this)
             )
 
             // Show the options as a poll until the result is shown, then show the result
@@ -1538,7 +1538,7 @@ class HomePageItem( val result: HomePostModel,
             // This observer is tied to the fragment's view lifecycle, so it is dropped when that
             // view is destroyed.
             authViewmodel?.responseData?.postMcqPollData?.observe(
-                fragment!!.viewLifecycleOwner, PollObserver34(viewHolder, this)
+                fragment!!.viewLifecycleOwner, HomePageItemMcqPollResponseObserver(viewHolder, this)
             )
 
         }

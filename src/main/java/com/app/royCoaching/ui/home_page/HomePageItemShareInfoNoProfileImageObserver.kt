@@ -9,7 +9,7 @@ import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 
 import de.hdodenhof.circleimageview.CircleImageView
 
-class NoProfileObserver26(val holder: ViewHolder):Observer<HomeDataModel> {
+class HomePageItemShareInfoNoProfileImageObserver(val holder: ViewHolder):Observer<HomeDataModel> {
 
 
     /**

@@ -6,14 +6,15 @@ import androidx.fragment.app.FragmentActivity
 import com.app.royCoaching.R
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 
-class CommentClick33(
-    private val holder: ViewHolder,
-    private val homePageItem: HomePageItem
+class HomePageItemShareInfoCommentClick(
+    val holder: ViewHolder,
+    val homePageItem: HomePageItem,
+    private val videoId: String?
 ) : View.OnClickListener{
     override fun onClick(view: View?) {
         // Throws if view is null or its context is not a FragmentActivity.
         val activity = view!!.context as FragmentActivity
-        // examid and the txtComments view are forced non-null with !!.
+        // examid and the txtComments view are both forced non-null with !!.
         ReferBottomSheet("comment",homePageItem.result.id.toString(),
             homePageItem.examid!!,homePageItem.result.share_url, holder.itemView?.findViewById<TextView>(R.id.txtComments)!!).show(
             activity.supportFragmentManager,

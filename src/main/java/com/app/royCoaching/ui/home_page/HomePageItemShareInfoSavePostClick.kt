@@ -5,7 +5,7 @@ import android.widget.ImageView
 import com.app.royCoaching.R
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 
-internal class SavePostClick20(
+internal class HomePageItemShareInfoSavePostClick(
     private val holder: ViewHolder,
     private val homePageItem: HomePageItem,
     private val videoId: String?,

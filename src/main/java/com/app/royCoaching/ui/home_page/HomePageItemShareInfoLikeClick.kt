@@ -5,7 +5,7 @@ import android.widget.ImageView
 import com.app.royCoaching.R
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 
-class LikeClick21(
+class HomePageItemShareInfoLikeClick(
     val holder: ViewHolder,
     val homePageItem: HomePageItem,
     private val videoId: String?

@@ -4,20 +4,16 @@ import androidx.lifecycle.Observer
 import com.app.royCoaching.R
 import com.app.royCoaching.repository.model.HomeDataModel
 import com.bumptech.glide.Glide
+import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 import de.hdodenhof.circleimageview.CircleImageView
 
-class VideoObserver6(val holder: com.xwray.groupie.kotlinandroidextensions.ViewHolder,
-                                             val homePageItem: HomePageItem,
-private val videoId: String?
-) : Observer<HomeDataModel?> {
+class HomePageItemAskDoubtProfileImageObserver(val holder: ViewHolder, val homePageItem: HomePageItem, private val videoId: String?) : Observer<HomeDataModel?> {
 
-    /**
-     * A null model is skipped here: no image is loaded.
-     */
     override fun onChanged(model: HomeDataModel?) {
+        // A null model is skipped: no image is loaded.
         if (model == null) return
-        // The URL joins profile_image_path and profile_photo with "/", e.g. "imgs" and "p.png"
-        // give "imgs/p.png".
+        // The URL is profile_image_path, "/", then profile_photo, e.g. "imgs" and "p.png" give
+        // "imgs/p.png".
         Glide.with(holder.itemView.findViewById<CircleImageView>(R.id.imgViewHome))
             .load((model as HomeDataModel).profile_image_path + "/" + homePageItem.result.profile_photo)
             .into(holder.itemView.findViewById<CircleImageView>(R.id.imgViewHome))

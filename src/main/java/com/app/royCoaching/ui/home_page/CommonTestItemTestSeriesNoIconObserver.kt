@@ -9,7 +9,7 @@ import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 
 import de.hdodenhof.circleimageview.CircleImageView
 
-internal class CommonTestItemBind2Lambda2<T>(private val holder: ViewHolder) : Observer<HomeDataModel> {
+internal class CommonTestItemTestSeriesNoIconObserver<T>(private val holder: ViewHolder) : Observer<HomeDataModel> {
     override fun onChanged(it: HomeDataModel) {
         // mock_test_packages_no_image_path is loaded as the whole URL; no item file name is
         // appended.

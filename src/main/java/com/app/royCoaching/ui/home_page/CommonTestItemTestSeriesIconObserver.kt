@@ -9,7 +9,7 @@ import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 
 import de.hdodenhof.circleimageview.CircleImageView
 
-internal class CommonTestItemBindApplyLambda3<T>(private val holder: ViewHolder,
+internal class CommonTestItemTestSeriesIconObserver<T>(private val holder: ViewHolder,
                                                  private val item: PostDetailItem.CommonTestItem) : Observer<HomeDataModel> {
     override fun onChanged(it: HomeDataModel?) {
         // A null model skips the load and leaves imgIcon1 unchanged.

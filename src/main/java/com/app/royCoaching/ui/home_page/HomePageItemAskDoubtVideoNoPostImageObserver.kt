@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.Target
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 
-class ImageObserver210(val holder: ViewHolder): Observer<HomeDataModel> {
+class HomePageItemAskDoubtVideoNoPostImageObserver(val holder: ViewHolder): Observer<HomeDataModel> {
 
 
     /**

@@ -9,7 +9,7 @@ import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 
 import de.hdodenhof.circleimageview.CircleImageView
 
-class NoProfileObserver116(val holder: ViewHolder):Observer<HomeDataModel> {
+class HomePageItemNoProfileImageObserver<T>(val holder: ViewHolder):Observer<HomeDataModel> {
 
 
     /**

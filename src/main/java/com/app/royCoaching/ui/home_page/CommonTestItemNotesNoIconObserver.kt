@@ -9,7 +9,7 @@ import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 
 import de.hdodenhof.circleimageview.CircleImageView
 
-internal class CommonTestItemBind4Lambda2<T>(private val holder: ViewHolder) : Observer<HomeDataModel> {
+internal class CommonTestItemNotesNoIconObserver<T>(private val holder: ViewHolder) : Observer<HomeDataModel> {
     override fun onChanged(it: HomeDataModel) {
         // notes_no_image_path is loaded as the whole URL; no item file name is appended.
         Glide.with(holder.itemView.findViewById<CircleImageView>(R.id.imgIcon1)).load(it.notes_no_image_path).into(holder.itemView.findViewById<CircleImageView>(R.id.imgIcon1))

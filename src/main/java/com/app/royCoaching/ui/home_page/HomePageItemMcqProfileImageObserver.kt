@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 import de.hdodenhof.circleimageview.CircleImageView
 
-class ProfileObserver29(val holder: ViewHolder, val homePageItem: HomePageItem) : Observer<HomeDataModel?> {
+class HomePageItemMcqProfileImageObserver(val holder: ViewHolder, val homePageItem: HomePageItem) : Observer<HomeDataModel?> {
 
     override fun onChanged(model: HomeDataModel?) {
         // A null model is ignored and the current image stays.

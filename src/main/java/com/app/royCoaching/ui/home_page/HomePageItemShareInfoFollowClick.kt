@@ -5,13 +5,13 @@ import android.widget.TextView
 import com.app.royCoaching.R
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 
-internal class FollowClick13(
+internal class HomePageItemShareInfoFollowClick(
     private val holder: ViewHolder,
     private val homePageItem: HomePageItem,
     private val videoId: String?,
 ) : View.OnClickListener {
     /**
-     * Same follow toggle as FollowClickListener1: "1" in i_followedup sends action "2", any
+     * Same follow toggle as HomePageItemAskDoubtFollowClick: "1" in i_followedup sends action "2", any
      * other value sends "1". Nothing is sent without authViewmodel.
      */
     override fun onClick(p0: View?) {

@@ -6,7 +6,7 @@ import com.app.royCoaching.R
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 
 // Toggles following the author of the post
-internal class FollowClickListener1(
+internal class HomePageItemAskDoubtFollowClick(
     private val holder: ViewHolder,
     private val homePageItem: HomePageItem,
     private val videoId: String?,

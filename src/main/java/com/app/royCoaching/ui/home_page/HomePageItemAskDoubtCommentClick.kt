@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import com.app.royCoaching.R
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 
-internal class CommentClick12(
+internal class HomePageItemAskDoubtCommentClick(
     private val holder: ViewHolder,
     private val homePageItem: HomePageItem,
     private val videoId: String?,

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import com.app.royCoaching.R
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 
-class LikeClick31(val holder: ViewHolder
+class HomePageItemMcqLikeClick(val holder: ViewHolder
 , val homePageItem: HomePageItem) : View.OnClickListener{
     override fun onClick(view: View?) {
         // Only an unliked post ("0") is handled; a liked post ignores the click.

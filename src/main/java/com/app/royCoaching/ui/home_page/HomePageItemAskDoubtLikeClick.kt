@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.app.royCoaching.R
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 
-internal class LikeClick10(
+internal class HomePageItemAskDoubtLikeClick(
     private val holder: ViewHolder,
     private val homePageItem: HomePageItem,
     private val videoId: String?,

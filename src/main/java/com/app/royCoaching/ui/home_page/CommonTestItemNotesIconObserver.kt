@@ -9,7 +9,7 @@ import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 
 import de.hdodenhof.circleimageview.CircleImageView
 
-internal class CommonTestItemBindApplyLambda6<T>(private val holder: ViewHolder,
+internal class CommonTestItemNotesIconObserver<T>(private val holder: ViewHolder,
                                                  private val item: PostDetailItem.CommonTestItem) : Observer<HomeDataModel> {
     override fun onChanged(it: HomeDataModel) {
         // Loads notes_img_path, a slash, then icon_file into imgIcon1; unlike the nullable

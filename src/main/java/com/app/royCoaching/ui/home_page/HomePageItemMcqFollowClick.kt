@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.app.royCoaching.R
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 
-class FollowClick25(
+class HomePageItemMcqFollowClick(
     val holder: ViewHolder,
     val homePageItem: HomePageItem
 ) : View.OnClickListener {

@@ -9,7 +9,7 @@ import com.app.royCoaching.repository.model.HomeDataModel
 import com.bumptech.glide.Glide
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 
-internal class CommonTestItemBind1Lambda2<T>(private val holder: ViewHolder) : Observer<HomeDataModel> {
+internal class CommonTestItemVideoCourseNoIconObserver<T>(private val holder: ViewHolder) : Observer<HomeDataModel> {
     override fun onChanged(it: HomeDataModel) {
         // vcourse_no_image_path is used as the whole URL with nothing appended, so no item is
         // needed.

@@ -12,7 +12,7 @@ import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 /**
  * Observer that fills imageView with a course-image URL built from the model and this item.
  */
-internal class CommonTestItemBindApplyLambda1<T>(private val holder: ViewHolder,
+internal class CommonTestItemVideoCourseIconObserver<T>(private val holder: ViewHolder,
                                                  private val item: PostDetailItem.CommonTestItem) : Observer<HomeDataModel> {
     override fun onChanged(it: HomeDataModel) {
         // The URL is vcourse_img_path, a slash, then icon_file, so "p" and "i.png" give "p/i.png".

@@ -6,7 +6,7 @@ import com.app.royCoaching.R
 import com.app.royCoaching.ui.create_post.PostMcqPollResponse
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 
-class PollObserver34(
+class HomePageItemMcqPollResponseObserver(
     val holder: ViewHolder,
     private val homePageItem: HomePageItem
 ) : Observer<PostMcqPollResponse?> {

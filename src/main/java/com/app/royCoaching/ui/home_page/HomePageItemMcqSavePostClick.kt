@@ -5,7 +5,7 @@ import android.widget.ImageView
 import com.app.royCoaching.R
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 
-class SavePostClick30(
+class HomePageItemMcqSavePostClick(
     val holder: ViewHolder,
     val homePageItem: HomePageItem
 ) : View.OnClickListener {

@@ -9,7 +9,7 @@ import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 
 import de.hdodenhof.circleimageview.CircleImageView
 
-class HomePageItemBind1ProfileImageObserver6<T>(val holder: ViewHolder):Observer<HomeDataModel> {
+class HomePageItemMcqNoProfileImageObserver(val holder: ViewHolder):Observer<HomeDataModel> {
 
 
     /**

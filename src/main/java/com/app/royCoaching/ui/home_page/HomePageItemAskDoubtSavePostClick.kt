@@ -9,7 +9,7 @@ import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 
 
 // Saves or unsaves the post depending on its current state, then reloads the home list
-class SavePostClick9(val holder: ViewHolder, val item: HomePageItem, val videoId: String?) : View.OnClickListener {
+class HomePageItemAskDoubtSavePostClick(val holder: ViewHolder, val item: HomePageItem, val videoId: String?) : View.OnClickListener {
     /**
      * Runs on every tap and reads is_saved fresh, so the action follows the item's current state.
      */

@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.Target
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 
-class ImageObserver29(val holder: ViewHolder): Observer<HomeDataModel> {
+class HomePageItemShareInfoImageNoPostImageObserver(val holder: ViewHolder): Observer<HomeDataModel> {
 
 
     /**
