@@ -104,7 +104,7 @@ class PostDetailItem(
 ) : Item(),
     AuthListner {
     private var profilePhotoObserver: Observer<HomeDataModel>? = null
-    private var mcqPollObserver: PostDetailItemMcqResult22? = null
+    private var mcqPollObserver: PostDetailItemMcqPollResultObserver? = null
 
     override fun bind(viewHolder: com.xwray.groupie.kotlinandroidextensions.ViewHolder, position: Int) {
         // Only one listener is kept by the view model. The most recently bound row therefore
@@ -319,7 +319,7 @@ class PostDetailItem(
             } else {
                 viewHolder.itemView.savepost_img.setImageResource(R.drawable.flag_icon1)
             }
-            viewHolder.itemView.savePost.setOnClickListener(PostDetailItemSave5(viewHolder, this, videoId))
+            viewHolder.itemView.savePost.setOnClickListener(PostDetailItemAskDoubtSaveClick(viewHolder, this, videoId))
             // like process
             if (result.i_liked == "1") {
                 viewHolder.itemView.imgLike.setImageResource(R.drawable.like_fill)
@@ -327,7 +327,7 @@ class PostDetailItem(
                 viewHolder.itemView.imgLike.setImageResource(R.drawable.like_unfill)
             }
             // The like count is refreshed by the likepostmodelHome observer below.
-            viewHolder.itemView.lytLikes.setOnClickListener(PostDetailItemLike6(viewHolder, this, videoId))
+            viewHolder.itemView.lytLikes.setOnClickListener(PostDetailItemAskDoubtLikeClick(viewHolder, this, videoId))
             // Each response from likePost updates txtLikes of every row bound with this observer.
             // The observer does not compare the response with this row's post id.
             authViewmodel?.responseData?.likepostmodelHome?.observe(
@@ -343,7 +343,7 @@ class PostDetailItem(
                 }
             })
             // comments process
-            viewHolder.itemView.lytComment.setOnClickListener(PostDetailItemCommentClick8(viewHolder, this, videoId))
+            viewHolder.itemView.lytComment.setOnClickListener(PostDetailItemAskDoubtCommentClick(viewHolder, this, videoId))
 
         }
         //-------------------Share Info------
@@ -512,7 +512,7 @@ class PostDetailItem(
             } else {
                 viewHolder.itemView.savepost_img.setImageResource(R.drawable.flag_icon1)
             }
-            viewHolder.itemView.savePost.setOnClickListener(PostDetailItemBindApplyLambda12(viewHolder, this, videoId))
+            viewHolder.itemView.savePost.setOnClickListener(PostDetailItemShareInfoSaveClick(viewHolder, this, videoId))
 
             // like process
             if (result.i_liked == "1") {
@@ -520,7 +520,7 @@ class PostDetailItem(
             } else {
                 viewHolder.itemView.imgLike.setImageResource(R.drawable.like_unfill)
             }
-            viewHolder.itemView.lytLikes.setOnClickListener(PostDetailItemBindApplyLambda13(viewHolder, this, videoId))
+            viewHolder.itemView.lytLikes.setOnClickListener(PostDetailItemShareInfoLikeClick(viewHolder, this, videoId))
             authViewmodel?.responseData?.likepostmodelHome?.observe(
                 fragment.viewLifecycleOwner,
                 Observer<LikePostModel_Home> {
@@ -537,7 +537,7 @@ class PostDetailItem(
             })
 
             // comments process
-            viewHolder.itemView.lytComment.setOnClickListener(PostDetailItemBindApplyLambda15(viewHolder, this, videoId))
+            viewHolder.itemView.lytComment.setOnClickListener(PostDetailItemShareInfoCommentClick(viewHolder, this, videoId))
 
 
         }
@@ -792,14 +792,14 @@ class PostDetailItem(
             } else {
                 viewHolder.itemView.savepost_img.setImageResource(R.drawable.flag_icon1)
             }
-            viewHolder.itemView.savePost.setOnClickListener(PostDetailItemBindApplyLambda18(viewHolder, this))
+            viewHolder.itemView.savePost.setOnClickListener(PostDetailItemMcqSaveClick(viewHolder, this))
             // like process
             if (result.i_liked == "1") {
                 viewHolder.itemView.imgLike.setImageResource(R.drawable.like_fill)
             } else {
                 viewHolder.itemView.imgLike.setImageResource(R.drawable.like_unfill)
             }
-            viewHolder.itemView.lytLikes.setOnClickListener(PostDetailItemBindApplyLambda19(viewHolder, this))
+            viewHolder.itemView.lytLikes.setOnClickListener(PostDetailItemMcqLikeClick(viewHolder, this))
             authViewmodel?.responseData?.likepostmodelHome?.observe(
                 fragment.viewLifecycleOwner,
                 Observer<LikePostModel_Home> {
@@ -814,7 +814,7 @@ class PostDetailItem(
             })
 
             // comments process
-            viewHolder.itemView.lytComment.setOnClickListener(PostDetailItemCommentClick21(viewHolder, this))
+            viewHolder.itemView.lytComment.setOnClickListener(PostDetailItemMcqCommentClick(viewHolder, this))
 
             // "0" shows the options as tappable choices. Any other value shows each option's poll
             // percentage, and the user's own option is marked right or wrong.
@@ -853,7 +853,7 @@ class PostDetailItem(
             // the row is unbound. An answer to this post rebuilds the options
             // as poll results.
             mcqPollObserver?.let { authViewmodel.responseData?.postMcqPollData?.removeObserver(it) }
-            val pollObserver = PostDetailItemMcqResult22(viewHolder, this)
+            val pollObserver = PostDetailItemMcqPollResultObserver(viewHolder, this)
             mcqPollObserver = pollObserver
             authViewmodel.responseData?.postMcqPollData?.observe(fragment.viewLifecycleOwner, pollObserver)
         }

@@ -9,7 +9,7 @@ import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 
 import de.hdodenhof.circleimageview.CircleImageView
 
-internal class PostDetailItemBindApplyLambda17<T>(private val holder: ViewHolder,
+internal class PostDetailItemNullSafeProfileImageObserver<T>(private val holder: ViewHolder,
                                                   private val item: PostDetailItem) : Observer<HomeDataModel> {
     override fun onChanged(it: HomeDataModel?) {
         // A null model skips the load; otherwise "p" and "a.jpg" give "p/a.jpg" for imgViewHome.

@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.app.royCoaching.R
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 
-class PostDetailItemLike6(private val holder: ViewHolder, private val item: PostDetailItem, private val videoId: String?): View.OnClickListener {
+class PostDetailItemAskDoubtLikeClick(private val holder: ViewHolder, private val item: PostDetailItem, private val videoId: String?): View.OnClickListener {
 
     override fun onClick(v: View) {
         // Only an unliked post ("0") sends a like, and taps on a liked post do nothing. The filled

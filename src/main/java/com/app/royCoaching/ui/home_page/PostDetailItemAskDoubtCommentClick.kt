@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import com.app.royCoaching.R
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 
-class PostDetailItemCommentClick8(private val holder: ViewHolder, private val item: PostDetailItem, private val videoId: String?): View.OnClickListener {
+class PostDetailItemAskDoubtCommentClick(private val holder: ViewHolder, private val item: PostDetailItem, private val videoId: String?): View.OnClickListener {
 
     override fun onClick(v: View) {
         // The view's context must be a FragmentActivity. The sheet gets the post id, exam id,

@@ -6,14 +6,15 @@ import com.app.royCoaching.repository.model.HomeDataModel
 import com.bumptech.glide.Glide
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 import de.hdodenhof.circleimageview.CircleImageView
+import kotlin.jvm.internal.Ref
 
-class PostDetailItemNoProfileImage3(private val holder: ViewHolder): Observer<HomeDataModel>{
+class PostDetailItemProfileImageObserver(private val holder: ViewHolder, private val item: PostDetailItem, private val videoId : Ref.ObjectRef<String>): Observer<HomeDataModel>{
 
     override fun onChanged(it: HomeDataModel?) {
-        // Fallback avatar from profile_no_image_path. Nothing from the post is used, so every row
-        // gets the same image.
+        // The URL is profile_image_path, a slash, then this post's profile_photo. Glide.with(view)
+        // binds the load to the lifecycle of the view's host.
         Glide.with(holder.itemView.findViewById<CircleImageView>(R.id.imgViewHome))
-            .load(it!!.profile_no_image_path)
+            .load("" + it!!.profile_image_path + "/" + item.result.profile_photo)
             .into(holder.itemView.findViewById<CircleImageView>(R.id.imgViewHome))
         }
     }

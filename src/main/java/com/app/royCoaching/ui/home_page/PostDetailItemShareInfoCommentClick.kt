@@ -9,7 +9,7 @@ import com.app.royCoaching.R
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 
 
-internal class PostDetailItemBindApplyLambda15(private val holder: ViewHolder,
+internal class PostDetailItemShareInfoCommentClick(private val holder: ViewHolder,
                                                private val item: PostDetailItem,
                                                private val videoId: String?)
     : View.OnClickListener {

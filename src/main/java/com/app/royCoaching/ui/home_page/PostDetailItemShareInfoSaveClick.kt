@@ -7,7 +7,7 @@ import com.app.royCoaching.R
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 
 
-internal class PostDetailItemBindApplyLambda12(private val holder: ViewHolder,
+internal class PostDetailItemShareInfoSaveClick(private val holder: ViewHolder,
                                                private val item: PostDetailItem,
                                                private val videoId: String?)
     : View.OnClickListener {

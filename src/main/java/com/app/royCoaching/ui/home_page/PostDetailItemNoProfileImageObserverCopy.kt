@@ -6,15 +6,14 @@ import com.app.royCoaching.repository.model.HomeDataModel
 import com.bumptech.glide.Glide
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 import de.hdodenhof.circleimageview.CircleImageView
-import kotlin.jvm.internal.Ref
 
-class PostDetailItemProfileImage2(private val holder: ViewHolder, private val item: PostDetailItem, private val videoId : Ref.ObjectRef<String>): Observer<HomeDataModel>{
+class PostDetailItemNoProfileImageObserverCopy(private val holder: ViewHolder): Observer<HomeDataModel>{
 
     override fun onChanged(it: HomeDataModel?) {
-        // The URL is profile_image_path, a slash, then this post's profile_photo. Glide.with(view)
-        // binds the load to the lifecycle of the view's host.
+        // Loads the shared placeholder avatar from profile_no_image_path. The post's own data
+        // plays no part in it.
         Glide.with(holder.itemView.findViewById<CircleImageView>(R.id.imgViewHome))
-            .load("" + it!!.profile_image_path + "/" + item.result.profile_photo)
+            .load(it!!.profile_no_image_path)
             .into(holder.itemView.findViewById<CircleImageView>(R.id.imgViewHome))
         }
     }

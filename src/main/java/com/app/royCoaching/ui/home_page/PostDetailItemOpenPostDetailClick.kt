@@ -4,7 +4,7 @@ import android.view.View
 import androidx.navigation.Navigation
 import com.app.royCoaching.R
 
-object PostDetailItemOpenPost1: View.OnClickListener {
+object PostDetailItemOpenPostDetailClick: View.OnClickListener {
 
     override fun onClick(v: View) {
         // A stateless singleton: every click opens post detail without passing arguments.

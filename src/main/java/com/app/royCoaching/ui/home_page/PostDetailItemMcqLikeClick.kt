@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.app.royCoaching.R
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 
-internal class PostDetailItemBindApplyLambda19(private val holder: ViewHolder,
+internal class PostDetailItemMcqLikeClick(private val holder: ViewHolder,
                                                private val item: PostDetailItem) : View.OnClickListener {
     override fun onClick(it: View?) {
         // Liking is one-way: only i_liked equal to "0" calls likePost and sets the filled icon.

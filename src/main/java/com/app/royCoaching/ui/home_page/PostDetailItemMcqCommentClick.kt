@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import com.app.royCoaching.R
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 
-class PostDetailItemCommentClick21(private val holder: ViewHolder, private val item: PostDetailItem): View.OnClickListener {
+class PostDetailItemMcqCommentClick(private val holder: ViewHolder, private val item: PostDetailItem): View.OnClickListener {
 
     override fun onClick(v: View) {
         // The cast assumes the view sits in a FragmentActivity, whose supportFragmentManager shows

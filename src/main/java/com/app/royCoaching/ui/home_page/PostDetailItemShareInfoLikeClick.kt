@@ -8,7 +8,7 @@ import com.app.royCoaching.R
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 
 
-internal class PostDetailItemBindApplyLambda13(private val holder: ViewHolder,
+internal class PostDetailItemShareInfoLikeClick(private val holder: ViewHolder,
                                                private val item: PostDetailItem,
                                                private val videoId: String?)
     : View.OnClickListener {

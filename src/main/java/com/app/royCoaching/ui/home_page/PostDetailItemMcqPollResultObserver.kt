@@ -6,7 +6,7 @@ import com.app.royCoaching.R
 import com.app.royCoaching.ui.create_post.PostMcqPollResponse
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 
-class PostDetailItemMcqResult22(private val holder: ViewHolder, private val item: PostDetailItem): Observer<PostMcqPollResponse> {
+class PostDetailItemMcqPollResultObserver(private val holder: ViewHolder, private val item: PostDetailItem): Observer<PostMcqPollResponse> {
 
     override fun onChanged(it: PostMcqPollResponse?) {
         // On success, show the results only if the response belongs to this post; otherwise show the plain options

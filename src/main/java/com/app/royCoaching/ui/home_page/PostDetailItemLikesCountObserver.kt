@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import com.app.royCoaching.R
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 
-class PostDetailItemLikes12(private val holder: ViewHolder): Observer<LikePostModel_Home> {
+class PostDetailItemLikesCountObserver(private val holder: ViewHolder): Observer<LikePostModel_Home> {
 
     override fun onChanged(it: LikePostModel_Home?) {
         // success is compared as the string "true". Otherwise the shown count is kept.

@@ -11,7 +11,7 @@ import de.hdodenhof.circleimageview.CircleImageView
 
 import kotlin.jvm.internal.Ref
 
-internal class PostDetailItemBindApplyLambda1<T>(private val holder: ViewHolder,
+internal class PostDetailItemGenericProfileImageObserver<T>(private val holder: ViewHolder,
                                                  private val item: PostDetailItem,
                                                  private val videoId: Ref.ObjectRef<T>)
     : Observer<HomeDataModel> {

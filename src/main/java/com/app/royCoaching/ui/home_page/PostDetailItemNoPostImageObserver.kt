@@ -7,11 +7,11 @@ import com.app.royCoaching.repository.model.HomeDataModel
 import com.bumptech.glide.Glide
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 
-class PostDetailItemNoPostImage9(private val holder: ViewHolder): Observer<HomeDataModel?> {
+class PostDetailItemNoPostImageObserver(private val holder: ViewHolder): Observer<HomeDataModel?> {
 
     override fun onChanged(it: HomeDataModel?) {
-        // With SIZE_ORIGINAL the no-post placeholder is decoded at full pixel size rather than
-        // downsampled to the view.
+        // SIZE_ORIGINAL makes Glide decode the placeholder at its full pixel size, not scaled to
+        // the view's measured size.
         Glide.with(holder.itemView.findViewById<ImageView>(R.id.txtImage))
             .load(it!!.no_post_image_path)
             .override(com.bumptech.glide.request.target.Target.SIZE_ORIGINAL)

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.navigation.Navigation
 import com.app.royCoaching.R
 
-object PostDetailItemOpenPost11: View.OnClickListener {
+object PostDetailItemOpenPostDetailClickCopy: View.OnClickListener {
 
     override fun onClick(v: View) {
         // Shared by every row and holds no state. It always opens post detail without arguments.

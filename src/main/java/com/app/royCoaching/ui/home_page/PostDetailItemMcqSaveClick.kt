@@ -6,7 +6,7 @@ import android.widget.ImageView
 import com.app.royCoaching.R
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 
-internal class PostDetailItemBindApplyLambda18(private val holder: ViewHolder,
+internal class PostDetailItemMcqSaveClick(private val holder: ViewHolder,
                                                private val item: PostDetailItem) : View.OnClickListener {
     override fun onClick(it: View?) {
         // Only the exact string "0" sends "save"; every other value sends "unsave", and is_saved

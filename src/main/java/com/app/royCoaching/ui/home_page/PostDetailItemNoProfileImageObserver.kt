@@ -7,11 +7,11 @@ import com.bumptech.glide.Glide
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 import de.hdodenhof.circleimageview.CircleImageView
 
-class PostDetailItemNoProfileImage5(private val holder: ViewHolder): Observer<HomeDataModel>{
+class PostDetailItemNoProfileImageObserver(private val holder: ViewHolder): Observer<HomeDataModel>{
 
     override fun onChanged(it: HomeDataModel?) {
-        // Loads the shared placeholder avatar from profile_no_image_path. The post's own data
-        // plays no part in it.
+        // Fallback avatar from profile_no_image_path. Nothing from the post is used, so every row
+        // gets the same image.
         Glide.with(holder.itemView.findViewById<CircleImageView>(R.id.imgViewHome))
             .load(it!!.profile_no_image_path)
             .into(holder.itemView.findViewById<CircleImageView>(R.id.imgViewHome))

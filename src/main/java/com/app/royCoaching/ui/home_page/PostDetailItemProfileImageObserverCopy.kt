@@ -8,7 +8,7 @@ import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 import de.hdodenhof.circleimageview.CircleImageView
 import kotlin.jvm.internal.Ref
 
-class PostDetailItemProfileImage9(private val holder: ViewHolder, private val item: PostDetailItem, private val videoId : Ref.ObjectRef<String>): Observer<HomeDataModel>{
+class PostDetailItemProfileImageObserverCopy(private val holder: ViewHolder, private val item: PostDetailItem, private val videoId : Ref.ObjectRef<String>): Observer<HomeDataModel>{
 
     override fun onChanged(it: HomeDataModel?) {
         // Joins profile_image_path and this post's profile_photo with a slash. The load is tied to

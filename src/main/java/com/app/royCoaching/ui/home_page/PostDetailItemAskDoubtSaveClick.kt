@@ -5,7 +5,7 @@ import android.widget.ImageView
 import com.app.royCoaching.R
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 
-class PostDetailItemSave5(private val holder: ViewHolder, private val item: PostDetailItem, private val videoId: String?): View.OnClickListener {
+class PostDetailItemAskDoubtSaveClick(private val holder: ViewHolder, private val item: PostDetailItem, private val videoId: String?): View.OnClickListener {
 
     override fun onClick(v: View) {
         // is_saved is a string flag: "0" saves and "1" unsaves. Any other value sends nothing. The
