@@ -15,7 +15,7 @@ class HomePageItemAskDoubtProfileImageObserver(val holder: ViewHolder, val homeP
         // The URL is profile_image_path, "/", then profile_photo, e.g. "imgs" and "p.png" give
         // "imgs/p.png".
         Glide.with(holder.itemView.findViewById<CircleImageView>(R.id.imgViewHome))
-            .load((model as HomeDataModel).profile_image_path + "/" + homePageItem.result.profile_photo)
+            .load(model.profile_image_path + "/" + homePageItem.result.profile_photo)
             .into(holder.itemView.findViewById<CircleImageView>(R.id.imgViewHome))
     }
 }

@@ -15,7 +15,7 @@ class HomePageItemMcqProfileImageObserver(val holder: ViewHolder, val homePageIt
             // The URL joins profile_image_path and profile_photo with "/", e.g. "imgs" and "p.png"
             // give "imgs/p.png".
             Glide.with(holder.itemView.findViewById<CircleImageView>(R.id.imgViewHome))
-            .load((model as HomeDataModel).profile_image_path + "/" + homePageItem.result.profile_photo)
+            .load(model.profile_image_path + "/" + homePageItem.result.profile_photo)
             .into(holder.itemView.findViewById<CircleImageView>(R.id.imgViewHome))
         }
     }
