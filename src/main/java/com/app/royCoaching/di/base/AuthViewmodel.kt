@@ -92,10 +92,10 @@ class AuthViewmodel @Inject constructor(
         mutableDataUtils.normal_success.set("true")
         buyNow(
             "",
-            mutableDataUtils.id.get() as String?,
+            mutableDataUtils.id.get(),
             "",
             "",
-            mutableDataUtils.courseType.get() as String?,
+            mutableDataUtils.courseType.get(),
             (mutableDataUtils.referral_code.get() as String?).toString()
         )
     }
@@ -165,7 +165,7 @@ class AuthViewmodel @Inject constructor(
                             mutableDataUtils.mobile_num.get(),
                             mutableDataUtils.emailId.get(),
                             mutableDataUtils.terms.get(),
-                            mutableDataUtils.file.get() as File?,
+                            mutableDataUtils.file.get(),
                             mutableDataUtils.referral_code_register.get()
                         )
 
@@ -486,7 +486,7 @@ class AuthViewmodel @Inject constructor(
             try{
                 // success is compared as the string "true", and anything else, including a null
                 // response, goes to onError.
-                val mPregProfileResponse = repository.editProfilePic(photo) as UserApiResponse?
+                val mPregProfileResponse = repository.editProfilePic(photo)
                 if(mPregProfileResponse?.success == "true"){
                     // postValue is required off the main thread.
                     responseData!!.userLiveData.postValue(mPregProfileResponse)
@@ -518,7 +518,7 @@ class AuthViewmodel @Inject constructor(
 
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val mUserResponse = repository.removeImg() as UserApiResponse?
+                val mUserResponse = repository.removeImg()
                 if(mUserResponse?.success == "true"){
                     // nothing is done on success
 
@@ -536,7 +536,7 @@ class AuthViewmodel @Inject constructor(
         authListner?.onStarted()
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val mUserResponse = repository.logout() as UserApiResponse?
+                val mUserResponse = repository.logout()
                 if(mUserResponse?.success == "true")
                     authListner?.onSuccess(mUserResponse?.msg.toString())
                 else

@@ -15,7 +15,7 @@ class HomePageItemMcqPollResponseObserver(
         // A null response throws here; success must be exactly the string "true".
         if (mcqResultResponse!!.success == "true") {
             // Only the item whose post was answered shows the result options
-            if ((mcqResultResponse as PostMcqPollResponse).res_post!!.id == homePageItem.result.id) {
+            if (mcqResultResponse.res_post!!.id == homePageItem.result.id) {
                 // res_q_options must be non-null; the list is rebuilt in "MCQ_RESULT" mode from
                 // the server's options.
                 val commonHomeDataModel = with(homePageItem) { mcqResultResponse.res_q_options!!.toCommonItem(

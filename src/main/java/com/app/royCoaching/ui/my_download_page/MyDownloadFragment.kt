@@ -170,7 +170,7 @@ class MyDownloadFragment : DaggerFragment(), AuthListner, ItemClickListener {
     private fun initCommonListItem(downloads: List<DownloadModel>) {
         val commonListAdapter = DownloadAdapter(requireActivity(), downloads, this)
         // If the layout has no such view, the cast yields null and no list is shown.
-        val refreshView = binding.root.findViewById<RecyclerView>(R.id.downloadRecycler) as RecyclerView?
+        val refreshView = binding.root.findViewById<RecyclerView>(R.id.downloadRecycler)
         if (refreshView != null) {
             refreshView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
             refreshView.adapter = commonListAdapter

@@ -86,20 +86,20 @@ class UserWalletFragment : DaggerFragment(), AuthListner {
         authViewmodel.walletCoins("1")
 
         val title: TextView = binding.root.findViewById(R.id.txtTitle) as TextView
-        (title as TextView).visibility = View.VISIBLE
-        (title as TextView).text = "RC Coins"
+        title.visibility = View.VISIBLE
+        title.text = "RC Coins"
 
         val btnvideo: MaterialCardView =
             binding.root.findViewById(R.id.btnExamName) as MaterialCardView
-        (btnvideo as MaterialCardView).visibility = View.GONE
+        btnvideo.visibility = View.GONE
 
         val notificationLl: LinearLayout =
             binding.root.findViewById(R.id.notificationLl) as LinearLayout
-        (notificationLl as LinearLayout).visibility = View.GONE
+        notificationLl.visibility = View.GONE
 
         val noteFrame: FrameLayout =
             binding.root.findViewById(R.id.noteFrame) as FrameLayout
-        (noteFrame as FrameLayout).visibility = View.GONE
+        noteFrame.visibility = View.GONE
 
         binding.root.findViewById<LinearLayout>(R.id.imgBack)
             .setOnClickListener { Navigation.findNavController(it).popBackStack() }
