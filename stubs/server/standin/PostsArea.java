@@ -360,7 +360,7 @@ final class PostsArea {
                 byte[] video = r.files.get(p + "video_file_upd");
                 if ("1".equals(videoType)) {
                     String link = r.field(p + "video_embed");
-                    if (isEmpty(link) || !link.contains("v=")) return error("Please enter a YouTube video link");
+                    if (isEmpty(link) || !(link.contains("v=") || link.contains("youtu.be/"))) return error("Please enter a YouTube video link");
                     made.put("video_url", link.trim());
                 } else if ("2".equals(videoType)) {
                     if (video == null && !"2".equals(made.get("video_type"))) return error("Please choose a video");

@@ -275,11 +275,12 @@ class PostListItem(
                 fragment.authViewmodel?.deletePostItem("",result.id)
             }
             // Unlike the other two post types, Approved Share Info posts hide only Edit and leave
-            // Delete as it was.
+            // Delete as it was. Rejected hides Edit and shows Delete.
             if(result.status_text.equals("Approved")){
                 viewHolder.itemView.txtEdit.visibility = View.GONE
             }else if(result.status_text.equals("Rejected")){
                 viewHolder.itemView.txtEdit.visibility = View.GONE
+                viewHolder.itemView.txtDelete.visibility = View.VISIBLE
             }else{
                 viewHolder.itemView.txtEdit.visibility = View.VISIBLE
                 viewHolder.itemView.txtDelete.visibility = View.VISIBLE
@@ -466,6 +467,7 @@ class PostListItem(
                 viewHolder.itemView.txtDelete.visibility = View.GONE
             }else if(result.status_text.equals("Rejected")){
                 viewHolder.itemView.txtEdit.visibility = View.GONE
+                viewHolder.itemView.txtDelete.visibility = View.VISIBLE
             }else{
                 viewHolder.itemView.txtEdit.visibility = View.VISIBLE
                 viewHolder.itemView.txtDelete.visibility = View.VISIBLE
