@@ -20,6 +20,21 @@ class FilterAdapter(
 ) : RecyclerView.Adapter<FilterViewHolder>() {
     // -1 until an item is tapped; until then each item's own selection state is shown
     private var selectedPosition = -1
+
+    // Redraws the chosen row as unchecked; before the first tap, that is every item flagged isSelected.
+    private fun clearPreviousSelection() {
+        if (selectedPosition >= 0) {
+            notifyItemChanged(selectedPosition)
+        } else {
+            result.forEachIndexed { index, item ->
+                if (item.isSelected) {
+                    item.isSelected = false
+                    notifyItemChanged(index)
+                }
+            }
+        }
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FilterViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return FilterViewHolder(inflater, parent)
@@ -36,10 +51,7 @@ class FilterAdapter(
             holder.itemView.txtName.setOnClickListener {
                 // Rebind the previously checked row first so it redraws unchecked. Without this,
                 // two rows would stay checked.
-                if (selectedPosition >= 0)
-                    notifyItemChanged(selectedPosition)
-                else
-                    result.forEachIndexed { i, item -> if (item.isSelected) { item.isSelected = false; notifyItemChanged(i) } }
+                clearPreviousSelection()
 
                 // With a null fragment the tap still moves the check but nothing is reported.
                 fragment?.addDuration(result[position].key)
@@ -77,10 +89,7 @@ class FilterAdapter(
         } else if (type.equals("priceRange")) {
 
             holder.itemView.txtName.setOnClickListener {
-                if (selectedPosition >= 0)
-                    notifyItemChanged(selectedPosition)
-                else
-                    result.forEachIndexed { i, item -> if (item.isSelected) { item.isSelected = false; notifyItemChanged(i) } }
+                clearPreviousSelection()
 
                 fragment?.addPriceRange(result[position].key)
                 selectedPosition = holder.adapterPosition
@@ -111,10 +120,7 @@ class FilterAdapter(
 
         } else if (type.equals("category")) {
             holder.itemView.txtName.setOnClickListener {
-                if (selectedPosition >= 0)
-                    notifyItemChanged(selectedPosition)
-                else
-                    result.forEachIndexed { i, item -> if (item.isSelected) { item.isSelected = false; notifyItemChanged(i) } }
+                clearPreviousSelection()
 
                 // A category tap also passes that item's subcategory along with its id.
                 fragment?.addCat(result[position].category_id,result[position].subcategory)
@@ -146,10 +152,7 @@ class FilterAdapter(
         } else {
             // Subcategory rows show category_name and report only category_id.
             holder.itemView.txtName.setOnClickListener {
-                if (selectedPosition >= 0)
-                    notifyItemChanged(selectedPosition)
-                else
-                    result.forEachIndexed { i, item -> if (item.isSelected) { item.isSelected = false; notifyItemChanged(i) } }
+                clearPreviousSelection()
 
                 fragment?.addSubCat(result[position].category_id)
                 selectedPosition = holder.adapterPosition

@@ -25,6 +25,20 @@ class PdfFilterAdapter(
     // -1 while the initial selection comes from the data; afterwards only this position is checked
     private var selectedPosition = -1
 
+    // Redraws the chosen row as unchecked; before the first tap, that is every item flagged isSelected.
+    private fun clearPreviousSelection() {
+        if (selectedPosition >= 0) {
+            notifyItemChanged(selectedPosition)
+        } else {
+            result.forEachIndexed { index, item ->
+                if (item.isSelected) {
+                    item.isSelected = false
+                    notifyItemChanged(index)
+                }
+            }
+        }
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PdfFilterViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return PdfFilterViewHolder(inflater, parent)
@@ -38,10 +52,7 @@ class PdfFilterAdapter(
 
                 // Rebind the previously checked row first so it redraws unchecked once the
                 // selection moves.
-                if (selectedPosition >= 0)
-                    notifyItemChanged(selectedPosition);
-                else
-                    result.forEachIndexed { i, item -> if (item.isSelected) { item.isSelected = false; notifyItemChanged(i) } }
+                clearPreviousSelection()
 
                 // Throws if the item's key is null.
                 fragment?.addDuration(result?.get(position)!!.key!!);
@@ -87,10 +98,7 @@ class PdfFilterAdapter(
         } else if (type.equals("priceRange")) {
             holder.itemView?.findViewById<CheckBox>(R.id.txtName)!!.setOnClickListener {
 
-                if (selectedPosition >= 0)
-                    notifyItemChanged(selectedPosition);
-                else
-                    result.forEachIndexed { i, item -> if (item.isSelected) { item.isSelected = false; notifyItemChanged(i) } }
+                clearPreviousSelection()
 
                 fragment?.addPriceRange(result?.get(position)!!.key!!);
 
@@ -127,10 +135,7 @@ class PdfFilterAdapter(
         } else if (type.equals("category")) {
             holder.itemView?.findViewById<CheckBox>(R.id.txtName)!!.setOnClickListener {
 
-                if (selectedPosition >= 0)
-                    notifyItemChanged(selectedPosition);
-                else
-                    result.forEachIndexed { i, item -> if (item.isSelected) { item.isSelected = false; notifyItemChanged(i) } }
+                clearPreviousSelection()
 
                 // Both category_id and subcategory must be non-null, or the click throws.
                 fragment?.addCat(result?.get(position)!!.category_id!!,result?.get(position)!!.subcategory!!);
@@ -169,10 +174,7 @@ class PdfFilterAdapter(
         } else {
             holder.itemView?.findViewById<CheckBox>(R.id.txtName)!!.setOnClickListener {
 
-                if (selectedPosition >= 0)
-                    notifyItemChanged(selectedPosition);
-                else
-                    result.forEachIndexed { i, item -> if (item.isSelected) { item.isSelected = false; notifyItemChanged(i) } }
+                clearPreviousSelection()
 
                 fragment?.addSubCat(result?.get(position)!!.category_id!!);
 
