@@ -95,6 +95,13 @@ object AppDriver {
         (if (intent == null) Robolectric.buildActivity(activity) else Robolectric.buildActivity(activity, intent))
             .also { launched += it }.setup()
 
+    /** The controller of a launched [activity]: its lifecycle as Android drives it (leaving, returning, turning). */
+    fun controllerOf(activity: Activity): ActivityController<*> = launched.first { it.get() === activity }
+
+    /** Turns the device: Android saves [activity]'s state, destroys it and makes it again from that state; the new one. */
+    @Suppress("UNCHECKED_CAST")
+    fun <A : Activity> rotate(activity: A): A = (controllerOf(activity).recreate().get() as A).also { ShadowLooper.idleMainLooper() }
+
     /**
      * Destroys every activity launched so far; call it in @After of tests that reach the drawer. Robolectric leaves a
      * test's activities alive, and the answers their background requests bring later (or their pending layout passes)

@@ -32,7 +32,7 @@ import javax.inject.Inject
  * Filter results are not returned to the caller. They are sent through this fragment's view model
  * as a fresh courseList request.
  */
-class CourseFilterFragment(var viewCourseFragment: ViewCourseFragment) : BottomSheetDialogFragment() {
+class CourseFilterFragment(var viewCourseFragment: ViewCourseFragment? = null) : BottomSheetDialogFragment() {
    private lateinit var binding: FragmentTestSeriesFilterBinding
    lateinit var authViewmodel: AuthViewmodel
     var courseType: String? = null
@@ -171,7 +171,8 @@ class CourseFilterFragment(var viewCourseFragment: ViewCourseFragment) : BottomS
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-
+        // A sheet that the system recreates (after a rotation) has lost the screen that opened it.
+        if (viewCourseFragment == null) dismiss()
     }
 
     override fun onAttach(context: Context) {
@@ -204,7 +205,7 @@ class CourseFilterFragment(var viewCourseFragment: ViewCourseFragment) : BottomS
 
 
             // The third and sixth courseList arguments are always empty strings from this sheet.
-            viewCourseFragment.authViewmodel?.courseList(authViewmodel.mutableDataUtils?.categoryId?.get()!!
+            viewCourseFragment?.authViewmodel?.courseList(authViewmodel.mutableDataUtils?.categoryId?.get()!!
                     ,authViewmodel.mutableDataUtils?.subCategoryId!!.get().toString()
                     ,"",authViewmodel.mutableDataUtils?.priceRange!!.get().toString()
                     ,authViewmodel.mutableDataUtils?.duration!!.get().toString(),""
@@ -310,13 +311,13 @@ class CourseFilterFragment(var viewCourseFragment: ViewCourseFragment) : BottomS
 
             // No category chosen: fall back to the root category
             if (authViewmodel.mutableDataUtils?.categoryId!!.get().isNullOrEmpty()){
-                viewCourseFragment.authViewmodel?.courseList(authViewmodel.repository!!.provideAppPreference!!.root_category
+                viewCourseFragment?.authViewmodel?.courseList(authViewmodel.repository!!.provideAppPreference!!.root_category
                         ,authViewmodel.mutableDataUtils?.subCategoryId!!.get().toString()
                         ,"",authViewmodel.mutableDataUtils?.priceRange!!.get().toString()
                         ,authViewmodel.mutableDataUtils?.duration!!.get().toString(),""
                         ,courseType)
             }else{
-                viewCourseFragment.authViewmodel?.courseList(authViewmodel.mutableDataUtils?.categoryId?.get()!!
+                viewCourseFragment?.authViewmodel?.courseList(authViewmodel.mutableDataUtils?.categoryId?.get()!!
                         ,authViewmodel.mutableDataUtils?.subCategoryId!!.get().toString()
                         ,"",authViewmodel.mutableDataUtils?.priceRange!!.get().toString()
                         ,authViewmodel.mutableDataUtils?.duration!!.get().toString(),""

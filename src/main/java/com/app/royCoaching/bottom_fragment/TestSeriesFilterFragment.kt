@@ -32,7 +32,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
-class TestSeriesFilterFragment(var viewCourseFragment: MockTestFragment) : BottomSheetDialogFragment(){
+class TestSeriesFilterFragment(var viewCourseFragment: MockTestFragment? = null) : BottomSheetDialogFragment(){
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -135,6 +135,8 @@ class TestSeriesFilterFragment(var viewCourseFragment: MockTestFragment) : Botto
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A sheet that the system recreates (after a rotation) has lost the screen that opened it.
+        if (viewCourseFragment == null) dismiss()
     }
 
 
@@ -322,10 +324,10 @@ class TestSeriesFilterFragment(var viewCourseFragment: MockTestFragment) : Botto
             {
                 // toString() on a null field sends the text "null". The fields hold "" unless a
                 // selection later sets them to null.
-                viewCourseFragment.authViewmodel?.getTestSeriesList(authViewmodel.repository.provideAppPreference.root_category.toString(),authViewmodel.mutableDataUtils?.subCategoryId?.get().toString(),
+                viewCourseFragment?.authViewmodel?.getTestSeriesList(authViewmodel.repository.provideAppPreference.root_category.toString(),authViewmodel.mutableDataUtils?.subCategoryId?.get().toString(),
                     "",authViewmodel.mutableDataUtils?.priceRange?.get().toString(),authViewmodel.mutableDataUtils?.duration?.get().toString(),"")
             }else{
-                viewCourseFragment.authViewmodel?.getTestSeriesList(
+                viewCourseFragment?.authViewmodel?.getTestSeriesList(
                     authViewmodel.mutableDataUtils?.categoryId?.get().toString(),
                     authViewmodel.mutableDataUtils?.subCategoryId?.get()
                         .toString(),"",

@@ -19,6 +19,7 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,6 +79,19 @@ class CoursesTest {
         sheet.requireView().findViewById<View>(R.id.filterApply).performClick()
         val list = until { rows(R.id.recentRecycler).takeIf { it.size == 1 } }
         assertEquals("RRB NTPC Complete Course", title(list[0]))
+    }
+
+    @Test
+    fun turningTheDeviceWithTheFilterSheetOpenClosesTheSheet() {
+        open()
+        tapDrawerRow("Look for courses")
+        until { rows(R.id.recentRecycler).takeIf { it.size == 3 } }
+        current().requireView().findViewById<View>(R.id.filterIcon).performClick()
+        until { drawer.supportFragmentManager.findFragmentByTag("CourseFilterFragment") }
+        drawer = AppDriver.rotate(drawer)
+        // The sheet made again has lost the screen it filters, so it closes; the app goes on
+        until { current().view }
+        assertNull(drawer.supportFragmentManager.findFragmentByTag("CourseFilterFragment"))
     }
 
     @Test

@@ -151,6 +151,17 @@ class MockTestTest {
         assertEquals(listOf(listOf("IBPS PO Prelims Test Series"), listOf("IBPS PO Mains Sectional Tests")), Screens.rows(suggested, 2, R.id.txtitle))
     }
 
+    @Test
+    fun turningTheDeviceWithTheFilterSheetOpenClosesTheSheet() {
+        val (drawer, tab) = Screens.testsTab()
+        tab.requireView().findViewById<View>(R.id.filterIcon).performClick()
+        Screens.await { drawer.supportFragmentManager.fragments.filterIsInstance<TestSeriesFilterFragment>().firstOrNull() }
+        val turned = AppDriver.rotate(drawer)
+        // The sheet made again has lost the tab it filters, so it closes; the app goes on
+        Screens.await { Screens.current(turned)?.view }
+        assertTrue(turned.supportFragmentManager.fragments.none { it is TestSeriesFilterFragment })
+    }
+
     /**
      * Opens the tests tab's filter sheet once its lists have arrived, lets [choose] pick in it, and applies. The tab's list,
      * once it is a new one (an empty answer leaves the old one, hidden, and says "No Record Found!").

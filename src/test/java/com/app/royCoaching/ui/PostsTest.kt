@@ -23,6 +23,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -98,6 +99,18 @@ class PostsTest {
         item.findViewById<View>(R.id.reportImg).performClick()
         item.findViewById<View>(R.id.reportCommentLayout).performClick()
         assertEquals("Comment reported", AppDriver.waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Comment reported" } })
+    }
+
+    @Test
+    fun turningTheDeviceWithTheCommentsOpenClosesThem() {
+        start()
+        row("Repo rate explained").findViewById<View>(R.id.lytComment).performClick()
+        AppDriver.waitFor { drawer.supportFragmentManager.findFragmentByTag("ReferBottomSheet") }!!
+        drawer = AppDriver.rotate(drawer)
+        // The sheet made again has lost the post and the row it belongs to, so it closes; the feed stays
+        AppDriver.waitFor { (current() as? HomePageFragment)?.view }
+        AppDriver.waitFor { texts(R.id.dashboard_recycler).takeIf { it.contains("Repo rate explained") } }
+        assertNull(drawer.supportFragmentManager.findFragmentByTag("ReferBottomSheet"))
     }
 
     @Test

@@ -40,7 +40,7 @@ import dagger.android.support.AndroidSupportInjection
 
 import javax.inject.Inject
 
-class ReferBottomSheet(var type:String,var post_id: String, var root_category_id: String, var share_url: String,var txtComments:TextView
+class ReferBottomSheet(var type:String = "",var post_id: String = "", var root_category_id: String = "", var share_url: String = "",var txtComments:TextView? = null
 ) : BottomSheetDialogFragment(),AuthListner{
 
     private lateinit var binding: ReferBottomSheetBinding
@@ -102,7 +102,7 @@ class ReferBottomSheet(var type:String,var post_id: String, var root_category_id
                 // For example, total_comments "5" becomes "5 Comments". The caller's own
                 // txtComments gets the bare count.
                 binding2.root.findViewById<TextView>(R.id.txtTitle).text = it.total_comments  + " Comments"
-                txtComments.text = it.total_comments
+                txtComments?.text = it.total_comments
 
                 // A null comment_res throws here, even when total_comments arrived.
                 val items = it.comment_res!!.let { it1 -> toCourceMItem(it1) }
@@ -119,6 +119,9 @@ class ReferBottomSheet(var type:String,var post_id: String, var root_category_id
         super.onCreate(savedInstanceState)
         // The style must be set before the dialog is created, which happens after onCreate.
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialogThemeNoFloating)
+        // A sheet that the system recreates (after a rotation) has lost the post and the row
+        // that opened it.
+        if (txtComments == null) dismiss()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
