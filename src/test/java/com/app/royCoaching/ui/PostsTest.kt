@@ -30,15 +30,19 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import standin.StandInServer
 
 /** The post actions of the feed and the post screens. */
 @RunWith(RobolectricTestRunner::class)
 class PostsTest {
 
     private lateinit var drawer: NavigationDrawerActivity
+    private lateinit var server: StandInServer
+    private lateinit var asha: Map<String, Any?>
 
     private fun start(intent: Intent? = null) {
-        AppDriver.logIn(AppDriver.restartServer())
+        server = AppDriver.restartServer()
+        asha = AppDriver.logIn(server)
         drawer = AppDriver.openDrawer(intent)
         if (intent == null) AppDriver.waitFor { texts(R.id.dashboard_recycler).takeIf { it.contains("Repo rate explained") } }
     }
@@ -252,6 +256,36 @@ class PostsTest {
         // A confirmation may come first
         org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()?.getButton(android.content.DialogInterface.BUTTON_POSITIVE)?.performClick()
         assertNotNull(AppDriver.waitFor { AppDriver.texts(page).takeIf { !it.contains("Best books for English?") && it.contains("Join my paid group") } })
+    }
+
+    @Test
+    fun myPostsKeepTheirEarlierPagesWhenTheAppComesBack() {
+        start()
+        // 25 more pending doubts: three pages of My Posts with the two Asha has
+        repeat(25) { Screens.postAs(server, asha, "posts/create_post", "post_type" to "2", "action" to "text", "ask_doubt_content_post_type" to "1", "ask_doubt_1_title" to "Doubt $it", "ask_doubt_1_desc" to "Why?") }
+        drawer.runOnUiThread { AppDriver.nav(drawer).navigate(R.id.navigation_post) }
+        val page = AppDriver.waitFor { (current() as? MyPostFragment)?.view }!!
+        val list = firstRecycler(page)
+        AppDriver.waitFor { list.adapter?.itemCount?.takeIf { it == 10 } }
+        AppDriver.waitFor(500) { null }
+        toTheEnd(page)
+        assertEquals(20, AppDriver.waitFor { list.adapter?.itemCount?.takeIf { it == 20 } })
+        // The user leaves the app and comes back, then scrolls on (again while pages come)
+        AppDriver.controllerOf(drawer).pause().stop().restart().resume()
+        var last = 0L
+        assertEquals(27, AppDriver.waitFor(30_000) {
+            list.adapter?.itemCount?.takeIf { it == 27 }
+                ?: null.also { if (System.currentTimeMillis() - last > 500) { last = System.currentTimeMillis(); toTheEnd(page) } }
+        })
+    }
+
+    /** Scrolls My Posts to its end, as the user does. */
+    private fun toTheEnd(page: View) {
+        val scroll = page.findViewById<com.app.royCoaching.utils.CustomScrollView>(R.id.postCusRecycler)
+        scroll.rootView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        scroll.rootView.layout(0, 0, 480, 800)
+        scroll.scrollTo(0, 0)
+        scroll.scrollTo(0, (scroll.getChildAt(0).height - scroll.height).coerceAtLeast(1))
     }
 
     @Test

@@ -211,8 +211,9 @@ class MyPostFragment : DaggerFragment(), AuthListner {
                         total_pages = t.total_pages!!
                         offset = t.offset!!
                         requireView().findViewById<RecyclerView>(R.id.postRecycler).visibility = View.VISIBLE
-                        // Pages accumulate here. The list is emptied only on a tab switch, in
-                        // onResume or in onUpdate.
+                        // Pages accumulate here. Page 1 starts the list again, as do a tab switch,
+                        // onResume and onUpdate.
+                        if (t.offset == 1) my_post_res?.clear()
                         my_post_res?.addAll(t.my_post_res!!)
                         initCommonListItem(toCoinEarnItem(my_post_res!!))
                     }
@@ -250,9 +251,11 @@ class MyPostFragment : DaggerFragment(), AuthListner {
 
     override fun onResume() {
         super.onResume()
-        // Emptied on every resume, so the next response starts the list from its own page instead
-        // of adding to items already shown.
+        // Emptied and reloaded from page 1 on every resume, so the list held matches the one shown
+        // and the next page is added to it.
         my_post_res?.clear()
+        offset = 1
+        authViewmodel.getMyPostList(isApproved,post_type, offset.toString())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
