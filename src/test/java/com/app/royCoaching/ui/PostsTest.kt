@@ -106,6 +106,26 @@ class PostsTest {
     }
 
     @Test
+    fun aRecycledCommentRowHidesTheReportCardOpenedOnAnother() {
+        start()
+        val postId = post("Repo rate explained")!!.id.toString()
+        repeat(30) { Screens.postAs(server, asha, "posts/post_comment", "post_id" to postId, "root_category_id" to "1", "comment" to "Comment $it") }
+        row("Repo rate explained").findViewById<View>(R.id.lytComment).performClick()
+        val sheet = AppDriver.waitFor { drawer.supportFragmentManager.findFragmentByTag("ReferBottomSheet") as ReferBottomSheet? }!!
+        val list = AppDriver.waitFor { sheet.view?.findViewById<RecyclerView>(R.id.commentRecyclerView)?.takeIf { it.adapter?.itemCount == 30 } }!!
+        // A screen's height of the list, as the user scrolls it
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 480, 400)
+        val first = list.findViewHolderForAdapterPosition(0)!!.itemView
+        first.findViewById<View>(R.id.reportImg).performClick()
+        // Scrolled down, the first row's view comes back with another comment, and without the card
+        var steps = 0
+        while (!(first.parent === list && list.getChildAdapterPosition(first) > 0) && steps++ < 200) list.scrollBy(0, 40)
+        assertTrue(list.getChildAdapterPosition(first) > 0)
+        assertEquals(View.GONE, first.findViewById<View>(R.id.reportCommentLayout).visibility)
+    }
+
+    @Test
     fun turningTheDeviceWithTheCommentsOpenClosesThem() {
         start()
         row("Repo rate explained").findViewById<View>(R.id.lytComment).performClick()

@@ -24,7 +24,9 @@ class CommentPageItem(val result: CommentDataModelList, var type: Int, var authV
         var postIdToHit: String? = null
         var categoryToHit: String? = null
 
-        // The icon only reveals the card. Tapping the card sends the report.
+        // The icon only reveals the card. Tapping the card sends the report. A recycled row starts
+        // with the card hidden, as another comment may have opened it.
+        viewHolder.itemView.findViewById<MaterialCardView>(R.id.reportCommentLayout).visibility = View.GONE
         viewHolder.itemView.findViewById<ImageView>(R.id.reportImg).setOnClickListener {
             val view = viewHolder.itemView.findViewById<MaterialCardView>(R.id.reportCommentLayout)
             view.visibility = View.VISIBLE
