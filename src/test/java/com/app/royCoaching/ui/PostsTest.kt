@@ -328,6 +328,14 @@ class PostsTest {
         assertNotNull(AppDriver.texts(page).toString(), questions)
         assertFalse(questions!!.contains("How do I solve this seating puzzle?"))
         assertEquals(1, page.findViewById<RecyclerView>(R.id.savedRecycler).adapter!!.itemCount)
+        // Back on the posts, the post unsaved leaves an empty list (the tab is asked again until the answer comes
+        // after the unsave)
+        page.findViewById<View>(R.id.btnSavePost).performClick()
+        val list = page.findViewById<RecyclerView>(R.id.savedRecycler)
+        AppDriver.waitFor { layout(list); list.findViewHolderForAdapterPosition(0)?.itemView?.takeIf { "How do I solve this seating puzzle?" in AppDriver.texts(it) } }!!
+            .findViewById<View>(R.id.savePost).performClick()
+        polls = 0
+        assertEquals(0, AppDriver.waitFor(20_000) { if (polls++ % 50 == 0) page.findViewById<View>(R.id.btnSavePost).performClick(); list.adapter?.itemCount?.takeIf { it == 0 } })
     }
 
     // ---- helpers ----

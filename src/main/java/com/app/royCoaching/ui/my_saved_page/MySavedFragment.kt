@@ -108,6 +108,7 @@ class MySavedFragment : DaggerFragment(), AuthListner {
             if(it.success=="true") {
                 if(it.list_type=="saved_questions") {
                     if (it.res_ques.isEmpty()){
+                        initSavedMcqListItem(emptyList())
                         Toast.makeText(activity,"No record found !",Toast.LENGTH_SHORT).show()
                     }
                     else {
@@ -116,6 +117,7 @@ class MySavedFragment : DaggerFragment(), AuthListner {
                 }
                 else {
                     if (it.res_posts.isEmpty() ){
+                        initCommonListItem(emptyList())
                         Toast.makeText(activity,"No record found !",Toast.LENGTH_SHORT).show()
                     }
                     else {
