@@ -335,6 +335,9 @@ final class PostsArea {
             made.put("answers", new LinkedHashMap<String, String>());
         } else {
             if (!List.of("1", "2", "3").contains(String.valueOf(contentType))) return error("Please choose text, image or video");
+            // The action names the same content: text, image or video
+            String action = r.field("action");
+            if (action != null && !action.equals(List.of("text", "image", "video").get(Integer.parseInt(contentType) - 1))) return error("Unknown action");
             String title = r.field(p + contentType + "_title");
             if (isEmpty(title)) return error("Please enter a title");
             made.put("post_type", share ? "3" : "2");

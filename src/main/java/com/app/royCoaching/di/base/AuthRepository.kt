@@ -1538,14 +1538,13 @@ class AuthRepository @Inject constructor(private val iNotesDao : ApiDao.INotes, 
 
                     Log.i("checkfile", " "+ask_doubt_video_embed.toString())
 
-                    // The embed call sends plain strings and no file part. Only the action goes as
-                    // a text/plain body.
+                    // The embed call sends plain strings and no file part.
                     return safeApiCall(call={
                         iNotesDao.createSharePostAsyncyoutubeVideo(
                             provideAppPreference?.accesstoken, provideAppPreference?.userid.toString(),
                             post_type.toString(),
                             root_category_id.toString(), root_category_id.toString(),
-                            requestFile5, ask_doubt_content_post_type.toString(), ask_doubt_3_title.toString(),
+                            action, ask_doubt_content_post_type.toString(), ask_doubt_3_title.toString(),
                             ask_doubt_video_embed, ask_doubt_video_type  ).await() }, errorMessage ="Error Fetching data")
 
                 }else{
@@ -1572,7 +1571,7 @@ class AuthRepository @Inject constructor(private val iNotesDao : ApiDao.INotes, 
                             provideAppPreference?.accesstoken, provideAppPreference?.userid.toString(),
                             post_type.toString(),
                             root_category_id.toString(), root_category_id.toString(),
-                            requestFile5, ask_doubt_content_post_type.toString(), ask_doubt_3_title.toString(),
+                            action, ask_doubt_content_post_type.toString(), ask_doubt_3_title.toString(),
                             ask_doubt_video_embed, ask_doubt_video_type  ).await() }, errorMessage ="Error Fetching data")
 
                 }else{
@@ -1602,7 +1601,7 @@ class AuthRepository @Inject constructor(private val iNotesDao : ApiDao.INotes, 
                             provideAppPreference?.accesstoken, provideAppPreference?.userid.toString(),
                             post_type.toString(),
                             root_category_id.toString(), root_category_id.toString(),
-                            requestFile5, ask_doubt_content_post_type.toString(), ask_doubt_3_title.toString(),
+                            action, ask_doubt_content_post_type.toString(), ask_doubt_3_title.toString(),
                             ask_doubt_video_embed, ask_doubt_video_type, postId.toString()).await() }, errorMessage ="Error Fetching data")
 
                 }else{
@@ -1630,7 +1629,7 @@ class AuthRepository @Inject constructor(private val iNotesDao : ApiDao.INotes, 
                             provideAppPreference?.accesstoken, provideAppPreference?.userid.toString(),
                             post_type.toString(),
                             root_category_id.toString(), root_category_id.toString(),
-                            requestFile5, ask_doubt_content_post_type.toString(), ask_doubt_3_title.toString(),
+                            action, ask_doubt_content_post_type.toString(), ask_doubt_3_title.toString(),
                             ask_doubt_video_embed, ask_doubt_video_type, postId.toString()).await() }, errorMessage ="Error Fetching data")
 
                 }else{
