@@ -208,8 +208,8 @@ class AnalyticsFragment : DaggerFragment(), AuthListner {
 
         binding.root.txtTotalMarks.text = it.result_data!!.analytics.total_marks
         // Trailing zeros are dropped without scientific notation, e.g. "45.50" shows as "45.5" and
-        // "40.00" as "40".
-        binding.root.txtActualMarks.text = BigDecimal(it.result_data!!.analytics.marks_gained).stripTrailingZeros().toPlainString()
+        // "40.00" as "40". Marks that the reply leaves out leave the text empty.
+        binding.root.txtActualMarks.text = it.result_data!!.analytics.marks_gained?.let { marks -> BigDecimal(marks).stripTrailingZeros().toPlainString() }
         binding.root.txtTotalCutoff.text = "${it.result_data!!.analytics.total_cutoff}%"
         binding.root.txtCutOfAttended.text = it.result_data!!.analytics.cutoff_attained
         binding.root.txtResult.text = it.result_data!!.analytics.pass_status
