@@ -20,8 +20,8 @@ public class WalletCoinsBindingImpl extends WalletCoinsBinding  {
         // tags, and every slot must match the casts in the private constructor.
         sViewsWithIds.put(com.app.royCoaching.R.id.top, 5);
         sViewsWithIds.put(com.app.royCoaching.R.id.walletCoinHistory, 6);
-        sViewsWithIds.put(com.app.royCoaching.R.id.walletAvailable, 7);
-        sViewsWithIds.put(com.app.royCoaching.R.id.coinsRecycle, 8);
+        sViewsWithIds.put(com.app.royCoaching.R.id.walletHistory, 7);
+        sViewsWithIds.put(com.app.royCoaching.R.id.coinEarnRecycler, 8);
     }
     // views
     @NonNull
