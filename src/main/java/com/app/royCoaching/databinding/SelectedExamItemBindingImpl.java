@@ -44,8 +44,8 @@ public class SelectedExamItemBindingImpl extends SelectedExamItemBinding {
             , (MaterialCardView) bindings[0]
             , (ImageView) bindings[4]
             , (LinearLayout) bindings[1]
-            , (TextView) bindings[3]
             , (TextView) bindings[2]
+            , (TextView) bindings[3]
             );
         this.cvMain.setTag(null);
         // Tags the root view with this binding so a later bind on the same view can find it.
