@@ -61,6 +61,11 @@ class PostsTest {
         // A second tap on the liked post sends nothing more
         row.findViewById<View>(R.id.lytLikes).performClick()
         AppDriver.waitFor(500) { null }
+        // Liking another post leaves this one's count alone
+        val other = row("How do I solve this seating puzzle?")
+        other.findViewById<View>(R.id.lytLikes).performClick()
+        assertEquals("2", AppDriver.waitFor { other.findViewById<TextView>(R.id.txtLikes).text.toString().takeIf { it == "2" } })
+        assertEquals("3", row.findViewById<TextView>(R.id.txtLikes).text.toString())
         // The server keeps it: the reloaded feed shows the post liked by the user
         refresh()
         assertEquals("1", AppDriver.waitFor { post("Repo rate explained")?.takeIf { it.i_liked == "1" } }?.i_liked)

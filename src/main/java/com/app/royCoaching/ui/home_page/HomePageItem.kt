@@ -60,8 +60,8 @@ class HomePageItem( val result: HomePostModel,
                     var offset: Int) : Item(), AuthListner {
 
     /**
-     * Starts as null and nothing in this class assigns it, so every read must allow for null.
-     * Holding a view here keeps it reachable for as long as this item lives.
+     * The like count view of this row, set by its like click and cleared once the like response
+     * has been written to it. Holding a view here keeps it reachable for as long as this item lives.
      */
     var textView : TextView? = null
 
@@ -1544,13 +1544,14 @@ class HomePageItem( val result: HomePostModel,
         }
 
         // This runs for every post type, including rows hidden above as empty. A successful like
-        // response writes its total to textView, whichever TextView that field currently points
-        // to. Nothing is written while it is null.
+        // response writes its total to textView, the count of the row whose like was tapped, and
+        // clears it, so a later like of another post leaves this row's count alone.
         authViewmodel?.responseData?.likepostmodelHome?.observe(
             fragment!!.viewLifecycleOwner
         ) { likePostModel ->
             if (likePostModel.success == "true") {
                 textView?.text = likePostModel.total_likes
+                textView = null
 
             }
 
