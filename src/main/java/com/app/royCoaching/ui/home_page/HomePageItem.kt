@@ -15,6 +15,8 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.cardview.widget.CardView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -25,6 +27,7 @@ import com.app.royCoaching.di.base.AuthViewmodel
 import com.app.royCoaching.download_file.DownloadActivity
 import com.app.royCoaching.download_file.DownloadModel
 import com.app.royCoaching.repository.model.CommonHomeDataModel
+import com.app.royCoaching.repository.model.HomeDataModel
 import com.app.royCoaching.repository.model.HomePostModel
 import com.app.royCoaching.utils.FileChooser
 import com.app.royCoaching.utils.LoadingDialog
@@ -64,6 +67,28 @@ class HomePageItem( val result: HomePostModel,
      * has been written to it. Holding a view here keeps it reachable for as long as this item lives.
      */
     var textView : TextView? = null
+    private var mcqPollObserver: HomePageItemMcqPollResponseObserver? = null
+
+    /** The observers that the current bind added; removed before the next bind and in unbind. */
+    private val boundObservers = ArrayList<Pair<LiveData<HomeDataModel>, Observer<in HomeDataModel>>>()
+
+    private fun observeWhileBound(data: LiveData<HomeDataModel>?, observer: Observer<in HomeDataModel>) {
+        if (data == null) return
+        boundObservers.add(data to observer)
+        data.observe(fragment.viewLifecycleOwner, observer)
+    }
+
+    private fun removeBoundObservers() {
+        boundObservers.forEach { (data, observer) -> data.removeObserver(observer) }
+        boundObservers.clear()
+    }
+
+    override fun unbind(viewHolder: ViewHolder) {
+        removeBoundObservers()
+        mcqPollObserver?.let { authViewmodel?.responseData?.postMcqPollData?.removeObserver(it) }
+        mcqPollObserver = null
+        super.unbind(viewHolder)
+    }
 
     // Play Store link carrying the referral source
     private val invitationMessage: String
@@ -128,6 +153,25 @@ class HomePageItem( val result: HomePostModel,
 
         private var fileChooser: FileChooser? = null
 
+        /** The observers that the current bind added; removed before the next bind and in unbind. */
+        private val boundObservers = ArrayList<Pair<LiveData<HomeDataModel>, Observer<in HomeDataModel>>>()
+
+        private fun observeWhileBound(data: LiveData<HomeDataModel>?, observer: Observer<in HomeDataModel>) {
+            if (data == null) return
+            boundObservers.add(data to observer)
+            data.observe(fragment.viewLifecycleOwner, observer)
+        }
+
+        private fun removeBoundObservers() {
+            boundObservers.forEach { (data, observer) -> data.removeObserver(observer) }
+            boundObservers.clear()
+        }
+
+        override fun unbind(viewHolder: ViewHolder) {
+            removeBoundObservers()
+            super.unbind(viewHolder)
+        }
+
         override fun getLayout(): Int {
             if (type.equals("1")) {
                 return R.layout.home_page_random_layout
@@ -152,23 +196,17 @@ class HomePageItem( val result: HomePostModel,
         // fragment must be set before the first bind, because reading an unset lateinit throws.
         // requireActivity throws IllegalStateException if the fragment is not attached.
         override fun bind(viewHolder: ViewHolder, position: Int) {
+            removeBoundObservers()
             // A new FileChooser is made on every bind.
             fileChooser = FileChooser(fragment.requireActivity() as Activity)
             if (type.equals("Recommended Video Course")) {
                 viewHolder.itemView.findViewById<TextView>(R.id.txtTitle).text = result.vc_title
                 if (!result.icon_file.equals("")) {
-                    // The observer is bound to the fragment's view lifecycle, so it is dropped
-                    // when that view is destroyed. Only an empty icon_file selects the no-icon
-                    // observer.
-                    authViewmodel?.responseData?.homePageData?.observe(
-                        fragment.viewLifecycleOwner,
-                        VideoIconObserver(viewHolder, this)
-                    )
+                    // The observer stays until this row is rebound or recycled. Only an empty
+                    // icon_file selects the no-icon observer.
+                    observeWhileBound(authViewmodel?.responseData?.homePageData, VideoIconObserver(viewHolder, this))
                 } else {
-                    authViewmodel?.responseData?.homePageData?.observe(
-                        fragment.viewLifecycleOwner,
-                        VideoNoIconObserver(viewHolder)
-                    )
+                    observeWhileBound(authViewmodel?.responseData?.homePageData, VideoNoIconObserver(viewHolder))
                 }
                 // The match is on the exact text "0.00", so a discounted price sent as "0" or
                 // "0.0" still takes the discount branch.
@@ -208,15 +246,9 @@ class HomePageItem( val result: HomePostModel,
                     })
             } else if (type.equals("Best Test Series")) {
                 if (!result.icon_file.equals("")) {
-                    authViewmodel?.responseData?.homePageData?.observe(
-                        fragment.viewLifecycleOwner,
-                        TestSeriesIconObserver(viewHolder, this)
-                    )
+                    observeWhileBound(authViewmodel?.responseData?.homePageData, TestSeriesIconObserver(viewHolder, this))
                 } else {
-                    authViewmodel?.responseData?.homePageData?.observe(
-                        fragment.viewLifecycleOwner,
-                        TestSeriesNoIconObserver(viewHolder)
-                    )
+                    observeWhileBound(authViewmodel?.responseData?.homePageData, TestSeriesNoIconObserver(viewHolder))
                 }
                 viewHolder.itemView.findViewById<TextView>(R.id.test_best_series_title).text =
                     result.mtp_title
@@ -302,15 +334,9 @@ class HomePageItem( val result: HomePostModel,
                     })
             } else if (type.equals("Best Notes")) {
                 if (!result.icon_file.equals("")) {
-                    authViewmodel?.responseData?.homePageData?.observe(
-                        fragment.viewLifecycleOwner,
-                        NotesIconObserver(viewHolder, this)
-                    )
+                    observeWhileBound(authViewmodel?.responseData?.homePageData, NotesIconObserver(viewHolder, this))
                 } else {
-                    authViewmodel?.responseData?.homePageData?.observe(
-                        fragment.viewLifecycleOwner,
-                        NotesNoIconObserver(viewHolder)
-                    )
+                    observeWhileBound(authViewmodel?.responseData?.homePageData, NotesNoIconObserver(viewHolder))
                 }
                 viewHolder.itemView.findViewById<TextView>(R.id.test_best_series_title).text =
                     result.notes_title
@@ -557,6 +583,7 @@ class HomePageItem( val result: HomePostModel,
     override fun bind(viewHolder: ViewHolder, position: Int) {
         // This item is registered as the auth listener again on every bind.
         authViewmodel!!.authListner = this
+        removeBoundObservers()
 
         // Holds the YouTube video id once it has been parsed from the video url
         var id_user: String? = null
@@ -568,11 +595,10 @@ class HomePageItem( val result: HomePostModel,
             // and later assignments do not reach the listener.
             viewHolder.itemView.findViewById<TextView>(R.id.followTxt).setOnClickListener(HomePageItemAskDoubtFollowClick(viewHolder, this, id_user))
 
-            // Each bind adds another observer scoped to the view lifecycle. Every bound row of
-            // these types then reacts to the same follow response, so one response can call
-            // refresh several times. If res_following is null, the id passed is the string "null",
-            // which is what toString() gives on a null receiver.
-            authViewmodel?.responseData?.followData?.observe(fragment!!.viewLifecycleOwner) { homeDataModel ->
+            // Each bound row of these types has one such observer, so one follow response calls
+            // refresh once per bound row. If res_following is null, the id passed is the string
+            // "null", which is what toString() gives on a null receiver.
+            observeWhileBound(authViewmodel?.responseData?.followData) { homeDataModel ->
                 if (homeDataModel.success == "true") {
                     if (homeDataModel.res_following?.i_followedup == "1") {
                         fragment?.refresh(
@@ -629,15 +655,12 @@ class HomePageItem( val result: HomePostModel,
             // then set only when homePageData emits. LiveData delivers its current value at once
             // if it already holds one.
             if (result.profile_photo != "") {
-                authViewmodel?.responseData?.homePageData?.observe(
-                    fragment!!.viewLifecycleOwner, HomePageItemAskDoubtProfileImageObserver(viewHolder, this,
+                observeWhileBound(authViewmodel?.responseData?.homePageData, HomePageItemAskDoubtProfileImageObserver(viewHolder, this,
                         id_user
                     )
                 )
             } else {
-                authViewmodel?.responseData?.homePageData?.observe(
-                    fragment!!.viewLifecycleOwner
-                ) {
+                observeWhileBound(authViewmodel?.responseData?.homePageData) {
                     viewHolder.itemView.findViewById<CircleImageView>(R.id.imgViewHome)
                         .setImageResource(R.drawable.pp_transparent)
                 }
@@ -651,12 +674,9 @@ class HomePageItem( val result: HomePostModel,
             if (result.content_post_type_hint == "Video") {
                 viewHolder.itemView.findViewById<CardView>(R.id.mainLayout).visibility = View.VISIBLE
                 if (result.profile_photo != "") {
-                    authViewmodel?.responseData?.homePageData?.observe(
-                        fragment!!.viewLifecycleOwner,HomePageItemAskDoubtVideoProfileImageObserver(viewHolder, this,id_user))
+                    observeWhileBound(authViewmodel?.responseData?.homePageData, HomePageItemAskDoubtVideoProfileImageObserver(viewHolder, this,id_user))
                 } else {
-                    authViewmodel?.responseData?.homePageData?.observe(
-                        fragment!!.viewLifecycleOwner,
-                        HomePageItemAskDoubtVideoNoProfileImageObserver(viewHolder))
+                    observeWhileBound(authViewmodel?.responseData?.homePageData, HomePageItemAskDoubtVideoNoProfileImageObserver(viewHolder))
                 }
 
                 // "Admin" shows the badge and the app name. "Me" marks the user's own post, with
@@ -786,7 +806,7 @@ class HomePageItem( val result: HomePostModel,
                         // With no image url, the image is filled only by HomePageItemAskDoubtVideoNoPostImageObserver when
                         // homePageData emits. Until then the view shows whatever it held from an
                         // earlier bind.
-                        authViewmodel?.responseData?.homePageData?.observe(fragment!!.viewLifecycleOwner, HomePageItemAskDoubtVideoNoPostImageObserver(viewHolder))
+                        observeWhileBound(authViewmodel?.responseData?.homePageData, HomePageItemAskDoubtVideoNoPostImageObserver(viewHolder))
                     }
                 }
             }
@@ -870,9 +890,7 @@ class HomePageItem( val result: HomePostModel,
                         .into(viewHolder.itemView.findViewById<ImageView>(R.id.txtImage))
                 } else {
 
-                    authViewmodel?.responseData?.homePageData?.observe(
-                        fragment!!.viewLifecycleOwner, HomePageItemAskDoubtImageNoPostImageObserver(viewHolder)
-                    )
+                    observeWhileBound(authViewmodel?.responseData?.homePageData, HomePageItemAskDoubtImageNoPostImageObserver(viewHolder))
                 }
             }
             // Only "1" shows the saved flag. Anything else shows the unsaved icon.
@@ -919,9 +937,7 @@ class HomePageItem( val result: HomePostModel,
             // profile-dependent video observer.
             viewHolder.itemView.findViewById<TextView>(R.id.followTxt)
                 .setOnClickListener(HomePageItemShareInfoFollowClick(viewHolder, this, id_user))
-            authViewmodel?.responseData?.followData?.observe(
-                fragment!!.viewLifecycleOwner
-            ) { homeDataModel -> if (homeDataModel.success == "true") {
+            observeWhileBound(authViewmodel?.responseData?.followData) { homeDataModel -> if (homeDataModel.success == "true") {
                 if (homeDataModel.res_following?.i_followedup=="1") {
                     fragment?.refresh(homeDataModel.res_following?.customers_id.toString(),homeDataModel.res_following?.i_followedup?:null)
                 } else {
@@ -960,15 +976,13 @@ class HomePageItem( val result: HomePostModel,
                 }
 
             if (result.profile_photo != "") {
-                authViewmodel?.responseData?.homePageData?.observe(
-                    fragment!!.viewLifecycleOwner, HomePageItemShareInfoProfileImageObserver(viewHolder, this,
+                observeWhileBound(authViewmodel?.responseData?.homePageData, HomePageItemShareInfoProfileImageObserver(viewHolder, this,
                         id_user)
                 )
             } else {
                 // Observes homePageData even without a photo, so the placeholder image is set when
                 // data arrives.
-                authViewmodel?.responseData?.homePageData?.observe(fragment!!.viewLifecycleOwner,
-                    HomePageItemShareInfoNoProfileImageObserver(viewHolder)) }
+                observeWhileBound(authViewmodel?.responseData?.homePageData, HomePageItemShareInfoNoProfileImageObserver(viewHolder)) }
 
             viewHolder.itemView.findViewById<TextView>(R.id.txtDay).text = result.posted_ago
             if (result.content_post_type_hint == "Video") {
@@ -1083,9 +1097,7 @@ class HomePageItem( val result: HomePostModel,
                             .into(viewHolder.itemView.findViewById<ImageView>(R.id.txtImage))
                     } else {
 
-                        authViewmodel?.responseData?.homePageData?.observe(
-                            fragment!!.viewLifecycleOwner, HomePageItemShareInfoVideoNoPostImageObserver(viewHolder)
-                        )
+                        observeWhileBound(authViewmodel?.responseData?.homePageData, HomePageItemShareInfoVideoNoPostImageObserver(viewHolder))
                     }
                 }
             }
@@ -1166,9 +1178,7 @@ class HomePageItem( val result: HomePostModel,
                         .into(viewHolder.itemView.findViewById<ImageView>(R.id.txtImage))
                 } else {
 
-                    authViewmodel?.responseData?.homePageData?.observe(
-                        fragment!!.viewLifecycleOwner, HomePageItemShareInfoImageNoPostImageObserver(viewHolder)
-                    )
+                    observeWhileBound(authViewmodel?.responseData?.homePageData, HomePageItemShareInfoImageNoPostImageObserver(viewHolder))
                 }
             }
             if (result.is_saved == "1") {
@@ -1394,9 +1404,7 @@ class HomePageItem( val result: HomePostModel,
             )
 
 
-            authViewmodel?.responseData?.followData?.observe(
-                fragment!!.viewLifecycleOwner
-            ) { homeDataModel -> if (homeDataModel.success == "true") {
+            observeWhileBound(authViewmodel?.responseData?.followData) { homeDataModel -> if (homeDataModel.success == "true") {
                 if (homeDataModel.res_following?.i_followedup=="1") {
                     fragment?.refresh(homeDataModel.res_following?.customers_id.toString(),homeDataModel.res_following?.i_followedup?:null)
                 } else {
@@ -1439,13 +1447,9 @@ class HomePageItem( val result: HomePostModel,
                 }
 
             if (result.profile_photo != "") {
-                authViewmodel?.responseData?.homePageData?.observe(fragment!!.viewLifecycleOwner,
-                    HomePageItemMcqProfileImageObserver(viewHolder, this)
-                )
+                observeWhileBound(authViewmodel?.responseData?.homePageData, HomePageItemMcqProfileImageObserver(viewHolder, this))
             } else {
-                authViewmodel?.responseData?.homePageData?.observe(fragment!!.viewLifecycleOwner,
-                    HomePageItemMcqNoProfileImageObserver(viewHolder)
-                )
+                observeWhileBound(authViewmodel?.responseData?.homePageData, HomePageItemMcqNoProfileImageObserver(viewHolder))
             }
 
             // For MCQ the post title goes into the question header, and text_title is hidden
@@ -1535,10 +1539,11 @@ class HomePageItem( val result: HomePostModel,
             }
 
 
-            // This observer is tied to the fragment's view lifecycle, so it is dropped when that
-            // view is destroyed.
+            // The observer of the previous bind is removed first, and unbind removes this one.
+            mcqPollObserver?.let { authViewmodel?.responseData?.postMcqPollData?.removeObserver(it) }
+            mcqPollObserver = HomePageItemMcqPollResponseObserver(viewHolder, this)
             authViewmodel?.responseData?.postMcqPollData?.observe(
-                fragment!!.viewLifecycleOwner, HomePageItemMcqPollResponseObserver(viewHolder, this)
+                fragment!!.viewLifecycleOwner, mcqPollObserver!!
             )
 
         }

@@ -8,6 +8,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.app.royCoaching.R
@@ -16,6 +18,7 @@ import com.app.royCoaching.di.base.AuthListner
 import com.app.royCoaching.di.base.AuthViewmodel
 import com.app.royCoaching.download_file.DownloadModel
 import com.app.royCoaching.repository.model.CommonHomeDataModel
+import com.app.royCoaching.repository.model.HomeDataModel
 import com.app.royCoaching.repository.model.HomePostModel
 import com.app.royCoaching.utils.FileChooser
 import com.app.royCoaching.utils.LoadingDialog
@@ -62,11 +65,26 @@ class InstaProItem(
     var textView: TextView? = null
     private var mcqPollObserver: InstaProItemMcqPollResponseObserver? = null
 
+    /** The observers that the current bind added; removed before the next bind and in unbind. */
+    private val boundObservers = ArrayList<Pair<LiveData<HomeDataModel>, Observer<in HomeDataModel>>>()
+
+    private fun observeWhileBound(data: LiveData<HomeDataModel>?, observer: Observer<in HomeDataModel>) {
+        if (data == null) return
+        boundObservers.add(data to observer)
+        data.observe(fragment.viewLifecycleOwner, observer)
+    }
+
+    private fun removeBoundObservers() {
+        boundObservers.forEach { (data, observer) -> data.removeObserver(observer) }
+        boundObservers.clear()
+    }
+
 
     override fun bind(viewHolder: ViewHolder, position: Int) {
         // This runs on every bind, so the view model is handed this item as its listener each time
         // a row is shown. The callbacks at the end show and dismiss pDialog.
         authViewmodel.authListner = this
+        removeBoundObservers()
         var videoiddd = ""
         if (result.post_type_hint.equals("Ask a doubt")) {
             viewHolder.itemView.imgViewHome.setOnClickListener {
@@ -75,11 +93,10 @@ class InstaProItem(
             // A non-empty profile_photo is loaded from the response's profile_image_path;
             // otherwise the response's no-image avatar is shown.
             if (result.profile_photo != "") {
-                // Each bind adds another observer on homePageData, tied to the fragment's view
-                // lifecycle; they stay until that view is destroyed.
-                authViewmodel?.responseData?.homePageData?.observe(fragment.viewLifecycleOwner, InstaProItemAskDoubtProfileImageObserver(viewHolder, this, videoiddd))
+                // Each bind adds an observer on homePageData; the next bind and unbind remove it.
+                observeWhileBound(authViewmodel?.responseData?.homePageData, InstaProItemAskDoubtProfileImageObserver(viewHolder, this, videoiddd))
             } else {
-                authViewmodel?.responseData?.homePageData?.observe(fragment.viewLifecycleOwner, InstaProItemAskDoubtNoProfileImageObserver(viewHolder))
+                observeWhileBound(authViewmodel?.responseData?.homePageData, InstaProItemAskDoubtNoProfileImageObserver(viewHolder))
             }
             viewHolder.itemView.txtDay.text = result.posted_ago
             viewHolder.itemView.imgAdmin.visibility = View.GONE
@@ -88,9 +105,9 @@ class InstaProItem(
             // add two per bind.
             if (result.content_post_type_hint == "Video") {
                 if (result.profile_photo != "") {
-                    authViewmodel?.responseData?.homePageData?.observe(fragment.viewLifecycleOwner, InstaProItemAskDoubtVideoProfileImageObserver(viewHolder, this, videoiddd))
+                    observeWhileBound(authViewmodel?.responseData?.homePageData, InstaProItemAskDoubtVideoProfileImageObserver(viewHolder, this, videoiddd))
                 } else {
-                    authViewmodel?.responseData?.homePageData?.observe(fragment.viewLifecycleOwner, InstaProItemAskDoubtVideoNoProfileImageObserver(viewHolder))
+                    observeWhileBound(authViewmodel?.responseData?.homePageData, InstaProItemAskDoubtVideoNoProfileImageObserver(viewHolder))
                 }
 
                 // "Admin" shows the app name with the admin badge. "Me" shows the name stored in
@@ -177,7 +194,7 @@ class InstaProItem(
 
                     }
                     else {
-                        authViewmodel?.responseData?.homePageData?.observe(fragment.viewLifecycleOwner, InstaProItemAskDoubtVideoNoPostImageObserver(viewHolder))
+                        observeWhileBound(authViewmodel?.responseData?.homePageData, InstaProItemAskDoubtVideoNoPostImageObserver(viewHolder))
                     }
                 }
 
@@ -230,7 +247,7 @@ class InstaProItem(
                         .into(viewHolder.itemView.txtImage)
                 }
                 else {
-                    authViewmodel?.responseData?.homePageData?.observe(fragment.viewLifecycleOwner, InstaProItemAskDoubtImageNoPostImageObserver(viewHolder))
+                    observeWhileBound(authViewmodel?.responseData?.homePageData, InstaProItemAskDoubtImageNoPostImageObserver(viewHolder))
                 }
 
             }
@@ -265,9 +282,9 @@ class InstaProItem(
 
             }
             if (result.profile_photo != "") {
-                authViewmodel?.responseData?.homePageData?.observe(fragment.viewLifecycleOwner, InstaProItemProfileImageObserver(viewHolder, this, videoiddd))
+                observeWhileBound(authViewmodel?.responseData?.homePageData, InstaProItemProfileImageObserver(viewHolder, this, videoiddd))
             } else {
-                authViewmodel?.responseData?.homePageData?.observe(fragment.viewLifecycleOwner, InstaProItemShareInfoNoProfileImageObserver(viewHolder))
+                observeWhileBound(authViewmodel?.responseData?.homePageData, InstaProItemShareInfoNoProfileImageObserver(viewHolder))
             }
             viewHolder.itemView.txtDay.text = result.posted_ago
             viewHolder.itemView.imgAdmin.visibility = View.GONE
@@ -355,7 +372,7 @@ class InstaProItem(
                     }
 
                     else {
-                        authViewmodel?.responseData?.homePageData?.observe(fragment.viewLifecycleOwner, InstaProItemShareInfoVideoNoPostImageObserver(viewHolder))
+                        observeWhileBound(authViewmodel?.responseData?.homePageData, InstaProItemShareInfoVideoNoPostImageObserver(viewHolder))
                     }
                 }
 
@@ -407,7 +424,7 @@ class InstaProItem(
                 }
 
                 else {
-                    authViewmodel?.responseData?.homePageData?.observe(fragment.viewLifecycleOwner, InstaProItemShareInfoImageNoPostImageObserver(viewHolder))
+                    observeWhileBound(authViewmodel?.responseData?.homePageData, InstaProItemShareInfoImageNoPostImageObserver(viewHolder))
                 }
             }
 
@@ -439,9 +456,9 @@ class InstaProItem(
 
             }
             if (result.profile_photo != "") {
-                authViewmodel?.responseData?.homePageData?.observe(fragment.viewLifecycleOwner, InstaProItemMcqProfileImageObserver(viewHolder, this))
+                observeWhileBound(authViewmodel?.responseData?.homePageData, InstaProItemMcqProfileImageObserver(viewHolder, this))
             } else {
-                authViewmodel?.responseData?.homePageData?.observe(fragment.viewLifecycleOwner, InstaProItemMcqNoProfileImageObserver(viewHolder))
+                observeWhileBound(authViewmodel?.responseData?.homePageData, InstaProItemMcqNoProfileImageObserver(viewHolder))
             }
             // MCQ rows put the title in quest_title_pool, which is why text_title is hidden below.
             viewHolder.itemView.quest_title_pool.text = result.post_title
@@ -538,6 +555,7 @@ class InstaProItem(
     override fun unbind(viewHolder: ViewHolder) {
         mcqPollObserver?.let { authViewmodel?.responseData?.postMcqPollData?.removeObserver(it) }
         mcqPollObserver = null
+        removeBoundObservers()
         super.unbind(viewHolder)
     }
 
