@@ -15,8 +15,6 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.cardview.widget.CardView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.Observer
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -70,21 +68,10 @@ class HomePageItem( val result: HomePostModel,
     private var mcqPollObserver: HomePageItemMcqPollResponseObserver? = null
 
     /** The observers that the current bind added; removed before the next bind and in unbind. */
-    private val boundObservers = ArrayList<Pair<LiveData<HomeDataModel>, Observer<in HomeDataModel>>>()
-
-    private fun observeWhileBound(data: LiveData<HomeDataModel>?, observer: Observer<in HomeDataModel>) {
-        if (data == null) return
-        boundObservers.add(data to observer)
-        data.observe(fragment.viewLifecycleOwner, observer)
-    }
-
-    private fun removeBoundObservers() {
-        boundObservers.forEach { (data, observer) -> data.removeObserver(observer) }
-        boundObservers.clear()
-    }
+    private val boundObservers = BoundObservers<HomeDataModel>()
 
     override fun unbind(viewHolder: ViewHolder) {
-        removeBoundObservers()
+        boundObservers.removeAll()
         mcqPollObserver?.let { authViewmodel?.responseData?.postMcqPollData?.removeObserver(it) }
         mcqPollObserver = null
         super.unbind(viewHolder)
@@ -154,21 +141,10 @@ class HomePageItem( val result: HomePostModel,
         private var fileChooser: FileChooser? = null
 
         /** The observers that the current bind added; removed before the next bind and in unbind. */
-        private val boundObservers = ArrayList<Pair<LiveData<HomeDataModel>, Observer<in HomeDataModel>>>()
-
-        private fun observeWhileBound(data: LiveData<HomeDataModel>?, observer: Observer<in HomeDataModel>) {
-            if (data == null) return
-            boundObservers.add(data to observer)
-            data.observe(fragment.viewLifecycleOwner, observer)
-        }
-
-        private fun removeBoundObservers() {
-            boundObservers.forEach { (data, observer) -> data.removeObserver(observer) }
-            boundObservers.clear()
-        }
+        private val boundObservers = BoundObservers<HomeDataModel>()
 
         override fun unbind(viewHolder: ViewHolder) {
-            removeBoundObservers()
+            boundObservers.removeAll()
             super.unbind(viewHolder)
         }
 
@@ -196,7 +172,7 @@ class HomePageItem( val result: HomePostModel,
         // fragment must be set before the first bind, because reading an unset lateinit throws.
         // requireActivity throws IllegalStateException if the fragment is not attached.
         override fun bind(viewHolder: ViewHolder, position: Int) {
-            removeBoundObservers()
+            boundObservers.removeAll()
             // A new FileChooser is made on every bind.
             fileChooser = FileChooser(fragment.requireActivity() as Activity)
             if (type.equals("Recommended Video Course")) {
@@ -204,9 +180,9 @@ class HomePageItem( val result: HomePostModel,
                 if (!result.icon_file.equals("")) {
                     // The observer stays until this row is rebound or recycled. Only an empty
                     // icon_file selects the no-icon observer.
-                    observeWhileBound(authViewmodel?.responseData?.homePageData, VideoIconObserver(viewHolder, this))
+                    boundObservers.observe(authViewmodel?.responseData?.homePageData, fragment.viewLifecycleOwner, VideoIconObserver(viewHolder, this))
                 } else {
-                    observeWhileBound(authViewmodel?.responseData?.homePageData, VideoNoIconObserver(viewHolder))
+                    boundObservers.observe(authViewmodel?.responseData?.homePageData, fragment.viewLifecycleOwner, VideoNoIconObserver(viewHolder))
                 }
                 // The match is on the exact text "0.00", so a discounted price sent as "0" or
                 // "0.0" still takes the discount branch.
@@ -246,9 +222,9 @@ class HomePageItem( val result: HomePostModel,
                     })
             } else if (type.equals("Best Test Series")) {
                 if (!result.icon_file.equals("")) {
-                    observeWhileBound(authViewmodel?.responseData?.homePageData, TestSeriesIconObserver(viewHolder, this))
+                    boundObservers.observe(authViewmodel?.responseData?.homePageData, fragment.viewLifecycleOwner, TestSeriesIconObserver(viewHolder, this))
                 } else {
-                    observeWhileBound(authViewmodel?.responseData?.homePageData, TestSeriesNoIconObserver(viewHolder))
+                    boundObservers.observe(authViewmodel?.responseData?.homePageData, fragment.viewLifecycleOwner, TestSeriesNoIconObserver(viewHolder))
                 }
                 viewHolder.itemView.findViewById<TextView>(R.id.test_best_series_title).text =
                     result.mtp_title
@@ -334,9 +310,9 @@ class HomePageItem( val result: HomePostModel,
                     })
             } else if (type.equals("Best Notes")) {
                 if (!result.icon_file.equals("")) {
-                    observeWhileBound(authViewmodel?.responseData?.homePageData, NotesIconObserver(viewHolder, this))
+                    boundObservers.observe(authViewmodel?.responseData?.homePageData, fragment.viewLifecycleOwner, NotesIconObserver(viewHolder, this))
                 } else {
-                    observeWhileBound(authViewmodel?.responseData?.homePageData, NotesNoIconObserver(viewHolder))
+                    boundObservers.observe(authViewmodel?.responseData?.homePageData, fragment.viewLifecycleOwner, NotesNoIconObserver(viewHolder))
                 }
                 viewHolder.itemView.findViewById<TextView>(R.id.test_best_series_title).text =
                     result.notes_title
@@ -583,7 +559,7 @@ class HomePageItem( val result: HomePostModel,
     override fun bind(viewHolder: ViewHolder, position: Int) {
         // This item is registered as the auth listener again on every bind.
         authViewmodel!!.authListner = this
-        removeBoundObservers()
+        boundObservers.removeAll()
 
         // Holds the YouTube video id once it has been parsed from the video url
         var id_user: String? = null
@@ -598,7 +574,7 @@ class HomePageItem( val result: HomePostModel,
             // Each bound row of these types has one such observer, so one follow response calls
             // refresh once per bound row. If res_following is null, the id passed is the string
             // "null", which is what toString() gives on a null receiver.
-            observeWhileBound(authViewmodel?.responseData?.followData) { homeDataModel ->
+            boundObservers.observe(authViewmodel?.responseData?.followData, fragment.viewLifecycleOwner) { homeDataModel ->
                 if (homeDataModel.success == "true") {
                     if (homeDataModel.res_following?.i_followedup == "1") {
                         fragment?.refresh(
@@ -655,12 +631,12 @@ class HomePageItem( val result: HomePostModel,
             // then set only when homePageData emits. LiveData delivers its current value at once
             // if it already holds one.
             if (result.profile_photo != "") {
-                observeWhileBound(authViewmodel?.responseData?.homePageData, HomePageItemAskDoubtProfileImageObserver(viewHolder, this,
+                boundObservers.observe(authViewmodel?.responseData?.homePageData, fragment.viewLifecycleOwner, HomePageItemAskDoubtProfileImageObserver(viewHolder, this,
                         id_user
                     )
                 )
             } else {
-                observeWhileBound(authViewmodel?.responseData?.homePageData) {
+                boundObservers.observe(authViewmodel?.responseData?.homePageData, fragment.viewLifecycleOwner) {
                     viewHolder.itemView.findViewById<CircleImageView>(R.id.imgViewHome)
                         .setImageResource(R.drawable.pp_transparent)
                 }
@@ -674,9 +650,9 @@ class HomePageItem( val result: HomePostModel,
             if (result.content_post_type_hint == "Video") {
                 viewHolder.itemView.findViewById<CardView>(R.id.mainLayout).visibility = View.VISIBLE
                 if (result.profile_photo != "") {
-                    observeWhileBound(authViewmodel?.responseData?.homePageData, HomePageItemAskDoubtVideoProfileImageObserver(viewHolder, this,id_user))
+                    boundObservers.observe(authViewmodel?.responseData?.homePageData, fragment.viewLifecycleOwner, HomePageItemAskDoubtVideoProfileImageObserver(viewHolder, this,id_user))
                 } else {
-                    observeWhileBound(authViewmodel?.responseData?.homePageData, HomePageItemAskDoubtVideoNoProfileImageObserver(viewHolder))
+                    boundObservers.observe(authViewmodel?.responseData?.homePageData, fragment.viewLifecycleOwner, HomePageItemAskDoubtVideoNoProfileImageObserver(viewHolder))
                 }
 
                 // "Admin" shows the badge and the app name. "Me" marks the user's own post, with
@@ -806,7 +782,7 @@ class HomePageItem( val result: HomePostModel,
                         // With no image url, the image is filled only by HomePageItemAskDoubtVideoNoPostImageObserver when
                         // homePageData emits. Until then the view shows whatever it held from an
                         // earlier bind.
-                        observeWhileBound(authViewmodel?.responseData?.homePageData, HomePageItemAskDoubtVideoNoPostImageObserver(viewHolder))
+                        boundObservers.observe(authViewmodel?.responseData?.homePageData, fragment.viewLifecycleOwner, HomePageItemAskDoubtVideoNoPostImageObserver(viewHolder))
                     }
                 }
             }
@@ -890,7 +866,7 @@ class HomePageItem( val result: HomePostModel,
                         .into(viewHolder.itemView.findViewById<ImageView>(R.id.txtImage))
                 } else {
 
-                    observeWhileBound(authViewmodel?.responseData?.homePageData, HomePageItemAskDoubtImageNoPostImageObserver(viewHolder))
+                    boundObservers.observe(authViewmodel?.responseData?.homePageData, fragment.viewLifecycleOwner, HomePageItemAskDoubtImageNoPostImageObserver(viewHolder))
                 }
             }
             // Only "1" shows the saved flag. Anything else shows the unsaved icon.
@@ -937,7 +913,7 @@ class HomePageItem( val result: HomePostModel,
             // profile-dependent video observer.
             viewHolder.itemView.findViewById<TextView>(R.id.followTxt)
                 .setOnClickListener(HomePageItemShareInfoFollowClick(viewHolder, this, id_user))
-            observeWhileBound(authViewmodel?.responseData?.followData) { homeDataModel -> if (homeDataModel.success == "true") {
+            boundObservers.observe(authViewmodel?.responseData?.followData, fragment.viewLifecycleOwner) { homeDataModel -> if (homeDataModel.success == "true") {
                 if (homeDataModel.res_following?.i_followedup=="1") {
                     fragment?.refresh(homeDataModel.res_following?.customers_id.toString(),homeDataModel.res_following?.i_followedup?:null)
                 } else {
@@ -976,13 +952,13 @@ class HomePageItem( val result: HomePostModel,
                 }
 
             if (result.profile_photo != "") {
-                observeWhileBound(authViewmodel?.responseData?.homePageData, HomePageItemShareInfoProfileImageObserver(viewHolder, this,
+                boundObservers.observe(authViewmodel?.responseData?.homePageData, fragment.viewLifecycleOwner, HomePageItemShareInfoProfileImageObserver(viewHolder, this,
                         id_user)
                 )
             } else {
                 // Observes homePageData even without a photo, so the placeholder image is set when
                 // data arrives.
-                observeWhileBound(authViewmodel?.responseData?.homePageData, HomePageItemShareInfoNoProfileImageObserver(viewHolder)) }
+                boundObservers.observe(authViewmodel?.responseData?.homePageData, fragment.viewLifecycleOwner, HomePageItemShareInfoNoProfileImageObserver(viewHolder)) }
 
             viewHolder.itemView.findViewById<TextView>(R.id.txtDay).text = result.posted_ago
             if (result.content_post_type_hint == "Video") {
@@ -1097,7 +1073,7 @@ class HomePageItem( val result: HomePostModel,
                             .into(viewHolder.itemView.findViewById<ImageView>(R.id.txtImage))
                     } else {
 
-                        observeWhileBound(authViewmodel?.responseData?.homePageData, HomePageItemShareInfoVideoNoPostImageObserver(viewHolder))
+                        boundObservers.observe(authViewmodel?.responseData?.homePageData, fragment.viewLifecycleOwner, HomePageItemShareInfoVideoNoPostImageObserver(viewHolder))
                     }
                 }
             }
@@ -1178,7 +1154,7 @@ class HomePageItem( val result: HomePostModel,
                         .into(viewHolder.itemView.findViewById<ImageView>(R.id.txtImage))
                 } else {
 
-                    observeWhileBound(authViewmodel?.responseData?.homePageData, HomePageItemShareInfoImageNoPostImageObserver(viewHolder))
+                    boundObservers.observe(authViewmodel?.responseData?.homePageData, fragment.viewLifecycleOwner, HomePageItemShareInfoImageNoPostImageObserver(viewHolder))
                 }
             }
             if (result.is_saved == "1") {
@@ -1404,7 +1380,7 @@ class HomePageItem( val result: HomePostModel,
             )
 
 
-            observeWhileBound(authViewmodel?.responseData?.followData) { homeDataModel -> if (homeDataModel.success == "true") {
+            boundObservers.observe(authViewmodel?.responseData?.followData, fragment.viewLifecycleOwner) { homeDataModel -> if (homeDataModel.success == "true") {
                 if (homeDataModel.res_following?.i_followedup=="1") {
                     fragment?.refresh(homeDataModel.res_following?.customers_id.toString(),homeDataModel.res_following?.i_followedup?:null)
                 } else {
@@ -1447,9 +1423,9 @@ class HomePageItem( val result: HomePostModel,
                 }
 
             if (result.profile_photo != "") {
-                observeWhileBound(authViewmodel?.responseData?.homePageData, HomePageItemMcqProfileImageObserver(viewHolder, this))
+                boundObservers.observe(authViewmodel?.responseData?.homePageData, fragment.viewLifecycleOwner, HomePageItemMcqProfileImageObserver(viewHolder, this))
             } else {
-                observeWhileBound(authViewmodel?.responseData?.homePageData, HomePageItemMcqNoProfileImageObserver(viewHolder))
+                boundObservers.observe(authViewmodel?.responseData?.homePageData, fragment.viewLifecycleOwner, HomePageItemMcqNoProfileImageObserver(viewHolder))
             }
 
             // For MCQ the post title goes into the question header, and text_title is hidden

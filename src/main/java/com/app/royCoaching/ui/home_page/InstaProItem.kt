@@ -8,8 +8,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.app.royCoaching.R
@@ -66,25 +64,14 @@ class InstaProItem(
     private var mcqPollObserver: InstaProItemMcqPollResponseObserver? = null
 
     /** The observers that the current bind added; removed before the next bind and in unbind. */
-    private val boundObservers = ArrayList<Pair<LiveData<HomeDataModel>, Observer<in HomeDataModel>>>()
-
-    private fun observeWhileBound(data: LiveData<HomeDataModel>?, observer: Observer<in HomeDataModel>) {
-        if (data == null) return
-        boundObservers.add(data to observer)
-        data.observe(fragment.viewLifecycleOwner, observer)
-    }
-
-    private fun removeBoundObservers() {
-        boundObservers.forEach { (data, observer) -> data.removeObserver(observer) }
-        boundObservers.clear()
-    }
+    private val boundObservers = BoundObservers<HomeDataModel>()
 
 
     override fun bind(viewHolder: ViewHolder, position: Int) {
         // This runs on every bind, so the view model is handed this item as its listener each time
         // a row is shown. The callbacks at the end show and dismiss pDialog.
         authViewmodel.authListner = this
-        removeBoundObservers()
+        boundObservers.removeAll()
         var videoiddd = ""
         if (result.post_type_hint.equals("Ask a doubt")) {
             viewHolder.itemView.imgViewHome.setOnClickListener {
@@ -94,9 +81,9 @@ class InstaProItem(
             // otherwise the response's no-image avatar is shown.
             if (result.profile_photo != "") {
                 // Each bind adds an observer on homePageData; the next bind and unbind remove it.
-                observeWhileBound(authViewmodel?.responseData?.homePageData, InstaProItemAskDoubtProfileImageObserver(viewHolder, this, videoiddd))
+                boundObservers.observe(authViewmodel?.responseData?.homePageData, fragment.viewLifecycleOwner, InstaProItemAskDoubtProfileImageObserver(viewHolder, this, videoiddd))
             } else {
-                observeWhileBound(authViewmodel?.responseData?.homePageData, InstaProItemAskDoubtNoProfileImageObserver(viewHolder))
+                boundObservers.observe(authViewmodel?.responseData?.homePageData, fragment.viewLifecycleOwner, InstaProItemAskDoubtNoProfileImageObserver(viewHolder))
             }
             viewHolder.itemView.txtDay.text = result.posted_ago
             viewHolder.itemView.imgAdmin.visibility = View.GONE
@@ -105,9 +92,9 @@ class InstaProItem(
             // add two per bind.
             if (result.content_post_type_hint == "Video") {
                 if (result.profile_photo != "") {
-                    observeWhileBound(authViewmodel?.responseData?.homePageData, InstaProItemAskDoubtVideoProfileImageObserver(viewHolder, this, videoiddd))
+                    boundObservers.observe(authViewmodel?.responseData?.homePageData, fragment.viewLifecycleOwner, InstaProItemAskDoubtVideoProfileImageObserver(viewHolder, this, videoiddd))
                 } else {
-                    observeWhileBound(authViewmodel?.responseData?.homePageData, InstaProItemAskDoubtVideoNoProfileImageObserver(viewHolder))
+                    boundObservers.observe(authViewmodel?.responseData?.homePageData, fragment.viewLifecycleOwner, InstaProItemAskDoubtVideoNoProfileImageObserver(viewHolder))
                 }
 
                 // "Admin" shows the app name with the admin badge. "Me" shows the name stored in
@@ -194,7 +181,7 @@ class InstaProItem(
 
                     }
                     else {
-                        observeWhileBound(authViewmodel?.responseData?.homePageData, InstaProItemAskDoubtVideoNoPostImageObserver(viewHolder))
+                        boundObservers.observe(authViewmodel?.responseData?.homePageData, fragment.viewLifecycleOwner, InstaProItemAskDoubtVideoNoPostImageObserver(viewHolder))
                     }
                 }
 
@@ -247,7 +234,7 @@ class InstaProItem(
                         .into(viewHolder.itemView.txtImage)
                 }
                 else {
-                    observeWhileBound(authViewmodel?.responseData?.homePageData, InstaProItemAskDoubtImageNoPostImageObserver(viewHolder))
+                    boundObservers.observe(authViewmodel?.responseData?.homePageData, fragment.viewLifecycleOwner, InstaProItemAskDoubtImageNoPostImageObserver(viewHolder))
                 }
 
             }
@@ -282,9 +269,9 @@ class InstaProItem(
 
             }
             if (result.profile_photo != "") {
-                observeWhileBound(authViewmodel?.responseData?.homePageData, InstaProItemProfileImageObserver(viewHolder, this, videoiddd))
+                boundObservers.observe(authViewmodel?.responseData?.homePageData, fragment.viewLifecycleOwner, InstaProItemProfileImageObserver(viewHolder, this, videoiddd))
             } else {
-                observeWhileBound(authViewmodel?.responseData?.homePageData, InstaProItemShareInfoNoProfileImageObserver(viewHolder))
+                boundObservers.observe(authViewmodel?.responseData?.homePageData, fragment.viewLifecycleOwner, InstaProItemShareInfoNoProfileImageObserver(viewHolder))
             }
             viewHolder.itemView.txtDay.text = result.posted_ago
             viewHolder.itemView.imgAdmin.visibility = View.GONE
@@ -372,7 +359,7 @@ class InstaProItem(
                     }
 
                     else {
-                        observeWhileBound(authViewmodel?.responseData?.homePageData, InstaProItemShareInfoVideoNoPostImageObserver(viewHolder))
+                        boundObservers.observe(authViewmodel?.responseData?.homePageData, fragment.viewLifecycleOwner, InstaProItemShareInfoVideoNoPostImageObserver(viewHolder))
                     }
                 }
 
@@ -424,7 +411,7 @@ class InstaProItem(
                 }
 
                 else {
-                    observeWhileBound(authViewmodel?.responseData?.homePageData, InstaProItemShareInfoImageNoPostImageObserver(viewHolder))
+                    boundObservers.observe(authViewmodel?.responseData?.homePageData, fragment.viewLifecycleOwner, InstaProItemShareInfoImageNoPostImageObserver(viewHolder))
                 }
             }
 
@@ -456,9 +443,9 @@ class InstaProItem(
 
             }
             if (result.profile_photo != "") {
-                observeWhileBound(authViewmodel?.responseData?.homePageData, InstaProItemMcqProfileImageObserver(viewHolder, this))
+                boundObservers.observe(authViewmodel?.responseData?.homePageData, fragment.viewLifecycleOwner, InstaProItemMcqProfileImageObserver(viewHolder, this))
             } else {
-                observeWhileBound(authViewmodel?.responseData?.homePageData, InstaProItemMcqNoProfileImageObserver(viewHolder))
+                boundObservers.observe(authViewmodel?.responseData?.homePageData, fragment.viewLifecycleOwner, InstaProItemMcqNoProfileImageObserver(viewHolder))
             }
             // MCQ rows put the title in quest_title_pool, which is why text_title is hidden below.
             viewHolder.itemView.quest_title_pool.text = result.post_title
@@ -555,7 +542,7 @@ class InstaProItem(
     override fun unbind(viewHolder: ViewHolder) {
         mcqPollObserver?.let { authViewmodel?.responseData?.postMcqPollData?.removeObserver(it) }
         mcqPollObserver = null
-        removeBoundObservers()
+        boundObservers.removeAll()
         super.unbind(viewHolder)
     }
 
