@@ -291,22 +291,22 @@ class PostsTest {
         drawer.runOnUiThread { AppDriver.nav(drawer).navigate(R.id.navigation_post) }
         val page = AppDriver.waitFor { (current() as? MyPostFragment)?.view }!!
         val list = firstRecycler(page)
+        val scroll = page.findViewById<com.app.royCoaching.utils.CustomScrollView>(R.id.postCusRecycler)
         AppDriver.waitFor { list.adapter?.itemCount?.takeIf { it == 10 } }
         AppDriver.waitFor(500) { null }
-        toTheEnd(page)
+        toTheEnd(scroll)
         assertEquals(20, AppDriver.waitFor { list.adapter?.itemCount?.takeIf { it == 20 } })
         // The user leaves the app and comes back, then scrolls on (again while pages come)
         AppDriver.controllerOf(drawer).pause().stop().restart().resume()
         var last = 0L
         assertEquals(27, AppDriver.waitFor(30_000) {
             list.adapter?.itemCount?.takeIf { it == 27 }
-                ?: null.also { if (System.currentTimeMillis() - last > 500) { last = System.currentTimeMillis(); toTheEnd(page) } }
+                ?: null.also { if (System.currentTimeMillis() - last > 500) { last = System.currentTimeMillis(); toTheEnd(scroll) } }
         })
     }
 
-    /** Scrolls My Posts to its end, as the user does. */
-    private fun toTheEnd(page: View) {
-        val scroll = page.findViewById<com.app.royCoaching.utils.CustomScrollView>(R.id.postCusRecycler)
+    /** Scrolls [scroll] to its end, as the user does, in a window of a phone's size. */
+    private fun toTheEnd(scroll: com.app.royCoaching.utils.CustomScrollView) {
         scroll.rootView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
         scroll.rootView.layout(0, 0, 480, 800)
         scroll.scrollTo(0, 0)
@@ -392,12 +392,7 @@ class PostsTest {
             if (texts(R.id.dashboard_recycler).contains("My revision timetable")) return@waitFor true
             if (home.total_pages > home.offset && System.currentTimeMillis() - last > 500) {
                 last = System.currentTimeMillis()
-                val scroll = home.requireView().findViewById<com.app.royCoaching.utils.CustomScrollView>(R.id.nestedRecycler)
-                val root = scroll.rootView
-                root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
-                root.layout(0, 0, 480, 800)
-                scroll.scrollTo(0, 0)
-                scroll.scrollTo(0, (scroll.getChildAt(0).height - scroll.height).coerceAtLeast(1))
+                toTheEnd(home.requireView().findViewById(R.id.nestedRecycler))
             }
             null
         } ?: error("the feed's last page never came: ${texts(R.id.dashboard_recycler)}")
